@@ -1,0 +1,63 @@
+package com.alrimex.common.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.resources.ColorResources;
+import resources.IdResources;
+import resources.LayoutResources;
+import resources.StyleableResources;
+import util.ColorHelper;
+
+public class PowerBallView extends RelativeLayout {
+    public int ballBackgroundColor;
+    public int ballTextColor;
+    public ShapeableImageView ballImage;
+    public TextView ballNumber;
+
+    public PowerBallView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView(context, attrs);
+    }
+
+    public final void initView(Context context, AttributeSet attrs) {
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(LayoutResources.layout_common_power_ball, this, true);
+
+        ballImage = findViewById(IdResources.ivBallBg);
+        ballNumber = findViewById(IdResources.tvBallNum);
+        //默认白色背景，和黑色字体
+        ballBackgroundColor = ColorHelper.getColor(ColorResources.white);
+        ballTextColor = ColorHelper.getColor(ColorResources.black);
+
+        if (attrs != null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.PowerBallView);
+
+            ballBackgroundColor = typedArray.getColor(StyleableResources.PowerBallView_ballBackgroundColor, Color.WHITE);
+            ballTextColor = typedArray.getColor(StyleableResources.PowerBallView_ballTextColor, Color.BLACK);
+            typedArray.recycle();
+        }
+
+        ballImage.setBackgroundColor(ballBackgroundColor);
+        ballNumber.setTextColor(ballTextColor);
+    }
+
+    public void setBallBackgroundColor(int color) {
+        ballImage.setBackgroundColor(color);
+    }
+
+    public void setBallNumber(int number) {
+        ballNumber.setText(String.valueOf(number));
+    }
+
+    public void setBallNumber(String number) {
+        ballNumber.setText(number);
+    }
+}

@@ -1,0 +1,143 @@
+package com.alrimex.ltwin.page.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import b8.DateRangeHelper
+import com.alrimex.common.base.BaseActivity
+import com.alrimex.ltwin.R
+import com.alrimex.ltwin.databinding.ActivityHistoryBinding
+import com.alrimex.ltwin.entity.NetPbHistory
+import com.alrimex.ltwin.page.adapter.HistoryPeriodAdapter
+import n8.CustomLoadMoreView
+import s8.ApiService
+import z7.ApiCallback
+
+/**
+ * Paged list of past draws with pull-to-refresh and load-more.
+ */
+class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
+
+    companion object {
+        fun start(context: Context) {
+            val intent = Intent(context, HistoryActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    private var historyAdapter: HistoryPeriodAdapter? = null
+    private var isRefreshing = false
+    private val pageSize = 20
+    /**
+     * Page numbers start at 1 and only advance after a successful response, so a failed page is
+     * asked for again on retry.
+     */
+    private var currentPage = 1
+    private var historyList = mutableListOf<NetPbHistory>()
+
+    private fun loadHistory() {
+        val params = HashMap<String, Any>()
+        params["currentPage"] = currentPage
+        params["startTime"] = DateRangeHelper.getStartTime()
+        params["endTime"] = DateRangeHelper.getEndTime()
+        params["keyword"] = ""
+        params["pageSize"] = pageSize
+        ApiService.getHistory(params)
+            .compose(bindToLifecycle())
+            .subscribe(object : ApiCallback<MutableList<NetPbHistory>>() {
+                override fun onFailure(errCode: String, errMsg: String) {
+                    mBinding.historySrl.finishRefresh(false)
+                    // Load-more is turned back on here because a refresh turns it off while it
+                    // runs.
+                    historyAdapter?.loadMoreModule?.apply {
+                        isEnableLoadMore = true
+                        loadMoreFail()
+                    }
+                    showToastAsync(errMsg)
+                }
+
+                override fun onSuccess(result: MutableList<NetPbHistory>?) {
+                    if (result != null) {
+                        currentPage++
+                        mBinding.historySrl.finishRefresh(true)
+                        historyAdapter?.loadMoreModule?.isEnableLoadMore = true
+                        if (isRefreshing) {
+                            // The empty view is set before the list is swapped, so it only applies
+                            // when the list was empty before this refresh.
+                            if (historyList.isEmpty()) {
+                                historyAdapter?.setEmptyView(R.layout.layout_empty_view)
+                            }
+                            historyList.clear()
+                            // The list is replaced by the response, so the adapter must be given
+                            // the new list reference.
+                            historyList = result
+                            historyAdapter?.setNewData(historyList)
+                        } else {
+                            historyList.addAll(result)
+                            historyAdapter?.setNewData(historyList)
+                        }
+                        // A short, non-empty page means the last page was reached. An empty page
+                        // calls loadMoreComplete instead, so load-more can fire again.
+                        if (result.size < pageSize && result.size != 0) {
+                            historyAdapter?.loadMoreModule?.loadMoreEnd(true)
+                        } else {
+                            historyAdapter?.loadMoreModule?.loadMoreComplete()
+                        }
+                    }
+                }
+
+
+            })
+    }
+
+    private fun loadNextPage() {
+        isRefreshing = false
+        loadHistory()
+    }
+
+    private fun reloadFirstPage() {
+        currentPage = 1
+        // Load-more is disabled during a refresh so a page-2 request cannot mix with the reset to
+        // page 1.
+        historyAdapter?.loadMoreModule?.isEnableLoadMore = false
+        isRefreshing = true
+        loadHistory()
+    }
+
+    override fun getLayoutRes(): Int {
+        return R.layout.activity_history
+    }
+
+    override fun initView() {
+        historyAdapter = HistoryPeriodAdapter(this, historyList, supportFragmentManager)
+        mBinding.historySrl.setOnRefreshListener {
+            reloadFirstPage()
+        }
+        // autoRefresh runs before the adapter is attached; the refresh listener is already set, so
+        // the first page still loads through reloadFirstPage.
+        mBinding.historySrl.autoRefresh()
+        val historyLayoutManager = LinearLayoutManager(this@HistoryActivity)
+        mBinding.rvHistory.layoutManager = historyLayoutManager
+        historyAdapter?.loadMoreModule?.setOnLoadMoreListener {
+            loadNextPage()
+        }
+        historyAdapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView()
+        historyAdapter?.loadMoreModule?.isEnableLoadMore = true
+        historyAdapter?.loadMoreModule?.enableLoadMoreEndClick = false
+        mBinding.rvHistory.adapter = historyAdapter
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    override fun initListener() {
+        // Also loads page 1 here, so the first page may be asked for both by this call and by
+        // autoRefresh.
+        reloadFirstPage()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+    }
+}

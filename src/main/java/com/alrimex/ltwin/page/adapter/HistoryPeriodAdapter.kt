@@ -1,0 +1,39 @@
+package com.alrimex.ltwin.page.adapter
+
+import adaptermodule.AdapterModule
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.alrimex.common.widget.PowerBallView
+import com.alrimex.ltwin.R
+import com.alrimex.ltwin.entity.NetPbHistory
+import lottery.TicketBallFiller
+
+class HistoryPeriodAdapter(
+    context: Context,
+    datas: MutableList<NetPbHistory>?,
+    private val childFragmentManager: FragmentManager
+) : BaseQuickAdapter<NetPbHistory, BaseViewHolder>(R.layout.item_history_period, datas),
+    AdapterModule {
+    private val hostContext: Context = context
+
+    override fun convert(helper: BaseViewHolder, item: NetPbHistory) {
+        val llWhiteList: MutableList<View> = ArrayList<View>()
+        llWhiteList.add(helper.getView(R.id.pbvNowWhite1))
+        llWhiteList.add(helper.getView(R.id.pbvNowWhite2))
+        llWhiteList.add(helper.getView(R.id.pbvNowWhite3))
+        llWhiteList.add(helper.getView(R.id.pbvNowWhite4))
+        llWhiteList.add(helper.getView(R.id.pbvNowWhite5))
+        val pbvNowRed = helper.getView<PowerBallView>(R.id.pbvNowRed)
+        helper.getView<TextView>(R.id.tvData)
+            .setText(item.drawDate)
+        TicketBallFiller.fillBalls(
+            item.winningNumbers,
+            llWhiteList,
+            pbvNowRed
+        )
+    }
+}
