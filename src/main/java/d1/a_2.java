@@ -16,12 +16,12 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import o1.k_2;
+import com.bumptech.glide.util.Util;
 
-import s0.h_2;
-import s0.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import u0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decodes animated WebP into AnimatedImageDrawable through ImageDecoder, which exists only from
@@ -30,9 +30,9 @@ import u0.v_2;
 @RequiresApi(28)
 public final class a_2 {
   public final List<ImageHeaderParser> a;
-  public final v0.b_2 b;
+  public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool b;
 
-  public a_2(List<ImageHeaderParser> parsers, v0.b_2 arrayPool) {
+  public a_2(List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
     a = parsers;
     b = arrayPool;
   }
@@ -41,22 +41,22 @@ public final class a_2 {
    * Factory for ByteBuffer input. f is the InputStream counterpart, and both share one decoder
    * instance.
    */
-  public static j_2<ByteBuffer, Drawable> a(
-      List<ImageHeaderParser> parsers, v0.b_2 arrayPool) {
+  public static ResourceDecoder<ByteBuffer, Drawable> a(
+      List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
     return new b_2(new a_2(parsers, arrayPool));
   }
 
-  public static j_2<InputStream, Drawable> f(
-      List<ImageHeaderParser> parsers, v0.b_2 arrayPool) {
+  public static ResourceDecoder<InputStream, Drawable> f(
+      List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
     return new c_2(new a_2(parsers, arrayPool));
   }
 
-  public v_2<Drawable> b(
-      @NonNull ImageDecoder.Source source, int width, int height, @NonNull h_2 options)
+  public Resource<Drawable> b(
+      @NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options)
       throws IOException {
     // Any result that is not an AnimatedImageDrawable is rejected with IOException rather than
     // returned.
-    Drawable decoded = ImageDecoder.decodeDrawable(source, new a1.a_2(width, height, options));
+    Drawable decoded = ImageDecoder.decodeDrawable(source, new com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener(width, height, options));
     if (!(decoded instanceof AnimatedImageDrawable)) {
       throw new IOException(
           "Received unexpected drawable type for animated webp, failing: " + decoded);
@@ -79,7 +79,7 @@ public final class a_2 {
     return type == ImageHeaderParser.ImageType.ANIMATED_WEBP;
   }
 
-  public static final class b_2 implements j_2<ByteBuffer, Drawable> {
+  public static final class b_2 implements ResourceDecoder<ByteBuffer, Drawable> {
     public final a_2 m;
 
     public b_2(a_2 decoder) {
@@ -87,21 +87,21 @@ public final class a_2 {
     }
 
     @Override
-    public v_2<Drawable> c(
-        @NonNull ByteBuffer source, int width, int height, @NonNull h_2 options)
+    public Resource<Drawable> decode(
+        @NonNull ByteBuffer source, int width, int height, @NonNull Options options)
         throws IOException {
       ImageDecoder.Source imageSource = ImageDecoder.createSource(source);
       return m.b(imageSource, width, height, options);
     }
 
     @Override
-    public boolean e(@NonNull ByteBuffer source, @NonNull h_2 options)
+    public boolean handles(@NonNull ByteBuffer source, @NonNull Options options)
         throws IOException {
       return m.d(source);
     }
   }
 
-  public static final class c_2 implements j_2<InputStream, Drawable> {
+  public static final class c_2 implements ResourceDecoder<InputStream, Drawable> {
     public final a_2 m;
 
     public c_2(a_2 decoder) {
@@ -109,21 +109,21 @@ public final class a_2 {
     }
 
     @Override
-    public v_2<Drawable> c(
-        @NonNull InputStream inputStream, int width, int height, @NonNull h_2 options)
+    public Resource<Drawable> decode(
+        @NonNull InputStream inputStream, int width, int height, @NonNull Options options)
         throws IOException {
-      ImageDecoder.Source imageSource = ImageDecoder.createSource(o1.a_2.b(inputStream));
+      ImageDecoder.Source imageSource = ImageDecoder.createSource(com.bumptech.glide.util.ByteBufferUtil.fromStream(inputStream));
       return m.b(imageSource, width, height, options);
     }
 
     @Override
-    public boolean e(@NonNull InputStream source, @NonNull h_2 options)
+    public boolean handles(@NonNull InputStream source, @NonNull Options options)
         throws IOException {
       return m.c(source);
     }
   }
 
-  public static final class a_3 implements v_2<Drawable> {
+  public static final class a_3 implements Resource<Drawable> {
     public final AnimatedImageDrawable m;
 
     public a_3(AnimatedImageDrawable drawable) {
@@ -132,7 +132,7 @@ public final class a_2 {
 
     @NonNull
     @Override
-    public Class<Drawable> a() {
+    public Class<Drawable> getResourceClass() {
       return Drawable.class;
     }
 
@@ -148,7 +148,7 @@ public final class a_2 {
       // per pixel gives 80,000.
       return m.getIntrinsicWidth()
           * m.getIntrinsicHeight()
-          * k_2.h(Bitmap.Config.ARGB_8888)
+          * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
           * 2;
     }
 

@@ -7,16 +7,16 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import o1.j_2;
+import com.bumptech.glide.util.Preconditions;
 
-import u0.r_2;
-import u0.v_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-public abstract class c_2<T extends Drawable> implements v_2<T>, r_2 {
+public abstract class c_2<T extends Drawable> implements Resource<T>, Initializable {
   public final T m;
 
   public c_2(T drawable) {
-    this.m = j_2.d(drawable);
+    this.m = Preconditions.checkNotNull(drawable);
   }
 
   @NonNull
@@ -38,7 +38,7 @@ public abstract class c_2<T extends Drawable> implements v_2<T>, r_2 {
     if (m instanceof BitmapDrawable) {
       ((BitmapDrawable) m).getBitmap().prepareToDraw();
     } else if (m instanceof GifDrawable) {
-      ((GifDrawable) m).e().prepareToDraw();
+      ((GifDrawable) m).getFirstFrame().prepareToDraw();
     }
   }
 }

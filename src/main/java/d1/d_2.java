@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import u0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class d_2 extends c_2<Drawable> {
   public d_2(Drawable drawable) {
@@ -13,7 +13,7 @@ public final class d_2 extends c_2<Drawable> {
   }
 
   @Nullable
-  public static v_2<Drawable> c(@Nullable Drawable drawable) {
+  public static Resource<Drawable> c(@Nullable Drawable drawable) {
     // A null drawable gives null instead of an empty wrapper.
     return drawable != null ? new d_2(drawable) : null;
   }
@@ -21,7 +21,7 @@ public final class d_2 extends c_2<Drawable> {
   @NonNull
   @Override
   @SuppressWarnings("unchecked")
-  public Class<Drawable> a() {
+  public Class<Drawable> getResourceClass() {
     return (Class<Drawable>) m.getClass();
   }
 

@@ -5,26 +5,26 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import s0.h_2;
-import s0.j_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import u0.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public class f_2
-    implements j_2<Drawable, Drawable> {
+    implements ResourceDecoder<Drawable, Drawable> {
   @Nullable
   @Override
-  public v_2<Drawable> c(
+  public Resource<Drawable> decode(
           @NonNull Drawable drawable,
       int width,
       int height,
-          @NonNull h_2 options) {
+          @NonNull Options options) {
     return d_2.c(drawable);
   }
 
   @Override
-  public boolean e(@NonNull Drawable source, @NonNull h_2 options) {
-    // Accepts every drawable. c wraps it unchanged and ignores width, height and options.
+  public boolean handles(@NonNull Drawable source, @NonNull Options options) {
+    // Accepts every drawable. decode wraps it unchanged and ignores width, height and options.
     return true;
   }
 }

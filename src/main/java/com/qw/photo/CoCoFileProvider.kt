@@ -1,11 +1,11 @@
 package com.qw.photo
 
 import androidx.core.content.FileProvider
-import ba.k_2
+import androidx.annotation.Keep
 
 /**
  * Subclass with no body of its own, so the manifest can register this provider separately from any
  * other FileProvider in the app.
  */
-@k_2
+@Keep
 class CoCoFileProvider : FileProvider()

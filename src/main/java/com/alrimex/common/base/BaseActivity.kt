@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.alrimex.library.base.RxActivity
-import helper.StatusBarHelper
-import helper.ToastHelper
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import loading.LoadingDialog
 
-abstract class BaseActivity<B : ViewDataBinding> : RxActivity(), CoroutineScope {
+abstract class BaseActivity<B : ViewDataBinding> : RxAppCompatActivity(), CoroutineScope {
     lateinit var binding: B
     private val coroutineScope: CoroutineScope = MainScope()
     override val coroutineContext: CoroutineContext
@@ -35,7 +35,7 @@ abstract class BaseActivity<B : ViewDataBinding> : RxActivity(), CoroutineScope 
         }
         binding = DataBindingUtil.setContentView(this, layoutRes)
         if (shouldInitStatusBar()) {
-            StatusBarHelper.init(this)
+            BarUtils.transparentStatusBar(this)
         }
         // Order is data, then views, then listeners; views may rely on state set in initData.
         initData(savedInstanceState)
@@ -87,7 +87,7 @@ abstract class BaseActivity<B : ViewDataBinding> : RxActivity(), CoroutineScope 
         }
 
         fun showToast(content: String?) {
-            content?.let { ToastHelper.show(it) }
+            content?.let { ToastUtils.showShort(it) }
         }
     }
 

@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import com.alrimex.common.base.BaseActivity;
 import com.alrimex.common.databinding.ActivityH5Binding;
 
-import resources.LayoutResources;
+import com.alrimex.common.R;
 
 import bridge.AppJsInterface;
 
@@ -43,7 +43,7 @@ public class H5Activity extends BaseActivity<ActivityH5Binding> {
     }
     @Override
     public int getLayoutRes() {
-        return LayoutResources.activity_h5;
+        return R.layout.activity_h5;
     }
 
     @Override

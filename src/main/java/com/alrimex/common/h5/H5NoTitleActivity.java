@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.alrimex.common.base.BaseActivity;
 import com.alrimex.common.databinding.ActivityH5NoTitleBinding;
 
-import resources.LayoutResources;
+import com.alrimex.common.R;
 import resources.UrlConfig;
 
 import bridge.AdjustPointInterface;
@@ -46,7 +46,7 @@ public class H5NoTitleActivity extends BaseActivity<ActivityH5NoTitleBinding> {
     }
     @Override
     public int getLayoutRes() {
-        return LayoutResources.activity_h5_no_title;
+        return R.layout.activity_h5_no_title;
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.alrimex.common.base.BaseActivity
 import com.alrimex.common.databinding.ActivityLogBinding
 import com.alrimex.common.entity.TempReferLog
 import com.alrimex.common.page.adapter.LogAdapter
-import utils.SpUtils
-import utils.StringUtils
-import viewclick.suspendClick
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
+import ext.clickWithDelay
 
 class LogActivity : BaseActivity<ActivityLogBinding>() {
 
@@ -50,9 +50,9 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         try {
-            binding.btnClear.suspendClick {
+            binding.btnClear.clickWithDelay {
                 // Clearing stores an empty string, which loadLogs treats as having no logs.
-                SpUtils.getInstance().put("REFER_SET", "")
+                SPUtils.getInstance().put("REFER_SET", "")
                 loadLogs()
             }
             // Logs load here and again from initListener, so the list is read twice on create.
@@ -72,14 +72,14 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
     }
 
     private fun loadLogs() {
-        val util = SpUtils.getInstance()
+        val util = SPUtils.getInstance()
         val string = util.getString("REFER_SET")
 
 
         // With nothing stored, a toast shows and the adapter gets an empty list.
         if (StringUtils.isEmpty(string)) {
-            ToastUtils.r("no result")
-            adapter!!.R(emptyList())
+            ToastUtils.showShort("no result")
+            adapter!!.setList(emptyList())
             adapter!!.notifyDataSetChanged()
             return
         }
@@ -89,7 +89,7 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
         // The stored value is a JSON array of TempReferLog.
         val list: MutableList<TempReferLog> = Gson().fromJson(string, lt)
         if (list.size >= 0) {
-            adapter!!.R(list)
+            adapter!!.setList(list)
             adapter!!.notifyDataSetChanged()
         }
     }

@@ -11,10 +11,8 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.resources.ColorResources;
-import resources.IdResources;
-import resources.LayoutResources;
-import resources.StyleableResources;
-import util.ColorHelper;
+import com.alrimex.common.R;
+import com.blankj.utilcode.util.ColorUtils;
 
 public class PowerBallView extends RelativeLayout {
     public int ballBackgroundColor;
@@ -29,19 +27,19 @@ public class PowerBallView extends RelativeLayout {
 
     public final void initView(Context context, AttributeSet attrs) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(LayoutResources.layout_common_power_ball, this, true);
+        inflater.inflate(R.layout.layout_common_power_ball, this, true);
 
-        ballImage = findViewById(IdResources.ivBallBg);
-        ballNumber = findViewById(IdResources.tvBallNum);
+        ballImage = findViewById(R.id.ivBallBg);
+        ballNumber = findViewById(R.id.tvBallNum);
         //默认白色背景，和黑色字体
-        ballBackgroundColor = ColorHelper.getColor(ColorResources.white);
-        ballTextColor = ColorHelper.getColor(ColorResources.black);
+        ballBackgroundColor = ColorUtils.getColor(ColorResources.white);
+        ballTextColor = ColorUtils.getColor(ColorResources.black);
 
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.PowerBallView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PowerBallView);
 
-            ballBackgroundColor = typedArray.getColor(StyleableResources.PowerBallView_ballBackgroundColor, Color.WHITE);
-            ballTextColor = typedArray.getColor(StyleableResources.PowerBallView_ballTextColor, Color.BLACK);
+            ballBackgroundColor = typedArray.getColor(R.styleable.PowerBallView_ballBackgroundColor, Color.WHITE);
+            ballTextColor = typedArray.getColor(R.styleable.PowerBallView_ballTextColor, Color.BLACK);
             typedArray.recycle();
         }
 

@@ -18,11 +18,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alrimex.common.databinding.LayoutTitleViewBinding;
 
-import display.StatusBarUtil;
+import com.alrimex.common.R;
+import com.blankj.utilcode.util.BarUtils;
 import app.resources.ColorResources;
-import resources.DrawableResources;
-import resources.LayoutResources;
-import resources.StyleableResources;
 
 public class TitleView extends FrameLayout {
 
@@ -87,7 +85,7 @@ public class TitleView extends FrameLayout {
 
 
     public final void initView() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutResources.layout_title_view, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_title_view, this, true);
         setTitle(title);
         setTitleTextColor(titleTextColor);
         setBackButtonVisibility(backButtonVisibility);
@@ -137,27 +135,27 @@ public class TitleView extends FrameLayout {
     }
 
     public final void initAttrs(AttributeSet attrs){
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, StyleableResources.TitleView, 0, 0);
-        title = typedArray.getString(StyleableResources.TitleView_title);
-        titleTextColor = typedArray.getColor(StyleableResources.TitleView_titleTextColor, ContextCompat.getColor(context, ColorResources.white));
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TitleView, 0, 0);
+        title = typedArray.getString(R.styleable.TitleView_title);
+        titleTextColor = typedArray.getColor(R.styleable.TitleView_titleTextColor, ContextCompat.getColor(context, ColorResources.white));
 
-        backButtonRes = typedArray.getResourceId(StyleableResources.TitleView_backButtonRes, DrawableResources.ic_back_white);
-        backButtonVisibility = typedArray.getInt(StyleableResources.TitleView_backButtonVisibility, 0);
+        backButtonRes = typedArray.getResourceId(R.styleable.TitleView_backButtonRes, R.drawable.ic_back_white);
+        backButtonVisibility = typedArray.getInt(R.styleable.TitleView_backButtonVisibility, 0);
 
-        menuLeftText = typedArray.getString(StyleableResources.TitleView_menuLeftText);
-        menuLeftTextColor = typedArray.getColor(StyleableResources.TitleView_menuLeftTextColor, ContextCompat.getColor(context, ColorResources.white));
-        menuLeftImg = typedArray.getResourceId(StyleableResources.TitleView_menuLeftImg, 0);
+        menuLeftText = typedArray.getString(R.styleable.TitleView_menuLeftText);
+        menuLeftTextColor = typedArray.getColor(R.styleable.TitleView_menuLeftTextColor, ContextCompat.getColor(context, ColorResources.white));
+        menuLeftImg = typedArray.getResourceId(R.styleable.TitleView_menuLeftImg, 0);
 
-        menuRightText = typedArray.getString(StyleableResources.TitleView_menuRightText);
-        menuRightTextColor = typedArray.getColor(StyleableResources.TitleView_menuRightTextColor, ContextCompat.getColor(context, ColorResources.white));
-        menuRightImg = typedArray.getResourceId(StyleableResources.TitleView_menuRightImg, 0);
-        menuRightSecondImg = typedArray.getResourceId(StyleableResources.TitleView_menuRightImgSecond, 0);
+        menuRightText = typedArray.getString(R.styleable.TitleView_menuRightText);
+        menuRightTextColor = typedArray.getColor(R.styleable.TitleView_menuRightTextColor, ContextCompat.getColor(context, ColorResources.white));
+        menuRightImg = typedArray.getResourceId(R.styleable.TitleView_menuRightImg, 0);
+        menuRightSecondImg = typedArray.getResourceId(R.styleable.TitleView_menuRightImgSecond, 0);
 
-        statusBarBackgroundColor = typedArray.getColor(StyleableResources.TitleView_statusBarBackgroundColor, 0);
-        statusBarVisibility = typedArray.getInt(StyleableResources.TitleView_statusBarVisibility, 0);
+        statusBarBackgroundColor = typedArray.getColor(R.styleable.TitleView_statusBarBackgroundColor, 0);
+        statusBarVisibility = typedArray.getInt(R.styleable.TitleView_statusBarVisibility, 0);
 
-        dividerColor = typedArray.getColor(StyleableResources.TitleView_dividerColor, ContextCompat.getColor(context, android.R.color.transparent));
-        dividerVisibility = typedArray.getInt(StyleableResources.TitleView_dividerVisibility, View.GONE);
+        dividerColor = typedArray.getColor(R.styleable.TitleView_dividerColor, ContextCompat.getColor(context, android.R.color.transparent));
+        dividerVisibility = typedArray.getInt(R.styleable.TitleView_dividerVisibility, View.GONE);
 
         typedArray.recycle();
     }
@@ -239,7 +237,7 @@ public class TitleView extends FrameLayout {
         this.statusBarVisibility = statusBarVisibility;
         binding.providerStatusBar.setVisibility(statusBarVisibility);
         if (statusBarVisibility == VISIBLE || statusBarVisibility == INVISIBLE)
-            binding.providerStatusBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtil.getStatusBarHeight(context)));
+            binding.providerStatusBar.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, BarUtils.getStatusBarHeight()));
     }
 
 

@@ -7,18 +7,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.alrimex.library.R
-import helper.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
+import com.trello.rxlifecycle4.components.support.RxDialogFragment
 import loading.LoadingDialog
 
 abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
-    private lateinit var binding: B
-    fun getBinding(): B {
-        return binding
-    }
-
-    fun setBinding(binding: B) {
-        this@BaseDialog.binding = binding
-    }
+    lateinit var binding: B
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -51,7 +45,7 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
     private class MessageToastRunnable(private val message: String?) : Runnable {
         override fun run() {
             message?.let {
-                ToastHelper.show(
+                ToastUtils.showShort(
                     message)
             }
         }
@@ -75,20 +69,22 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
             inflater, getLayoutRes(), container, false
         )
 
-        setBinding(binding)
+        this.binding = binding
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Listeners are set before initView here, the reverse of the activity and fragment bases.
+        initData()
         initListener()
         initView()
     }
 
     protected abstract fun getLayoutRes(): Int
     protected abstract fun initView()
-    protected abstract fun initListener()
+    protected open fun initData() {}
+    protected open fun initListener() {}
 
     protected open fun clearViewCache() {
         viewCache.clear()

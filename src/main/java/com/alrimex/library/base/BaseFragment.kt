@@ -6,21 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import helper.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
+import com.trello.rxlifecycle4.components.support.RxFragment
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
 abstract class BaseFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope {
-    private lateinit var binding: B
-    fun getBinding(): B {
-        return binding
-    }
-
-    fun setBinding(binding: B) {
-        this@BaseFragment.binding = binding
-    }
+    lateinit var binding: B
 
     private val coroutineScope: CoroutineScope = MainScope()
     override val coroutineContext: CoroutineContext
@@ -40,8 +34,8 @@ abstract class BaseFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
         val contentView: B =
             DataBindingUtil.inflate(inflater, layoutRes, container, false)
 
-        setBinding(contentView)
-        return getBinding().root
+        binding = contentView
+        return binding.root
     }
 
     fun showToastAsync(message: String?) {
@@ -52,7 +46,7 @@ abstract class BaseFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
     private class MessageToastRunnable(private val message: String?) : Runnable {
         override fun run() {
             message?.let {
-                ToastHelper.show(
+                ToastUtils.showShort(
                     message)
             }
         }

@@ -1,24 +1,24 @@
 package com.alrimex.common.page.adapter
 
-import a2.d_2
 import android.content.Context
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import click.ClickUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alrimex.common.R
 import com.alrimex.common.entity.TempReferLog
-import utils.ClipboardUtils
+import ext.clickWithDelay
 
 class LogAdapter(
     context: Context,
     list: MutableList<TempReferLog>?,
     childFragmentManager: FragmentManager
 ) : BaseQuickAdapter<TempReferLog, BaseViewHolder>(R.layout.item_log, list),
-    d_2 {
+    LoadMoreModule {
 
     /**
      * A failure binding any view is swallowed, leaving that row partly filled.
@@ -29,8 +29,7 @@ class LogAdapter(
             holder.getView<TextView>(R.id.tvStr).setText(item.referStr)
             holder.getView<TextView>(R.id.tvOri).setText(item.ori)
             val btnCopy = holder.getView<Button>(R.id.btnCopy)
-            ClickUtils.setOnClick(
-                btnCopy,
+            btnCopy.clickWithDelay(action =
                 LogAdapter.CopyClickListener(
                     item
                 )::copyToClipboard
@@ -44,7 +43,7 @@ class LogAdapter(
             // Copies the refer string and the ori text on two lines; a null referStr copies as the
             // text "null".
             ClipboardUtils.copyText(item.referStr.toString() + "\n" + item.ori)
-            ToastUtils.r("复制成功")
+            ToastUtils.showShort("复制成功")
         }
 
     }

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import b8.ClickUtils
-import b8.DateRangeHelper
 import com.blankj.utilcode.util.LogUtils
 import com.alrimex.common.base.BaseActivity
 import com.alrimex.library.widget.GridSpacingItemDecoration
@@ -19,14 +17,16 @@ import com.alrimex.ltwin.entity.SubmitOneTicketEntity
 import com.alrimex.ltwin.page.adapter.PowerBallPickAdapter
 import com.alrimex.ltwin.page.adapter.PowerPeriodAdapter
 import com.alrimex.ltwin.page.dialog.ChoosePeriodDialog
-import f8.EventBus
-import i8.Callback
-import n0.GsonUtils
-import n0.StringUtils
-import r8.UserManager
-import s8.ApiService
-import x8.ConfigProvider
-import z7.ApiCallback
+import api.ApiService
+import bus.EventBus
+import callback.Callback
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
+import ext.clickWithDelay
+import lottery.ConfigProvider
+import net.ApiCallback
+import user.UserManager
+import utils.DateRangeHelper
 
 /**
  * Screen for entering one ticket of 5 white balls (1..69) and 1 red ball (1..26) over one or more
@@ -85,24 +85,24 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
     override fun initView() {
         this.initWhiteBalls()
         this.initRedBalls()
-        if (!StringUtils.isEmpty(UserManager.email)) {
-            mBinding.tvEmail.visibility = View.VISIBLE
-            mBinding.tvEmail.text = UserManager.email
+        if (!StringUtils.isEmpty(UserManager.getEmail())) {
+            binding.tvEmail.visibility = View.VISIBLE
+            binding.tvEmail.text = UserManager.getEmail()
         } else {
             // Both branches show the label; with no email it stays visible with the layout's
             // default text.
-            mBinding.tvEmail.visibility = View.VISIBLE
+            binding.tvEmail.visibility = View.VISIBLE
         }
-        mBinding.rvPeriodRange?.run {
+        binding.rvPeriodRange?.run {
             this.layoutManager = periodGridManager
             this.adapter = periodAdapter
             this.addItemDecoration(GridSpacingItemDecoration(2, 20, true))
         }
-        ClickUtils.throttleClick(mBinding.tvSubmit, action = {
+        binding.tvSubmit.clickWithDelay(action = {
             if (selectedPeriods.size <= 0) {
                 showToastAsync("${getString(R.string.please_select_at_least_1_lottery_drawing_time)}")
                 openPeriodDialog()
-                return@throttleClick
+                return@clickWithDelay
             }
             if (selectedRedBall == null || selectedWhiteBalls.size != 5) {
                 showToastAsync("Please select 5 white balls and 1 red ball.")
@@ -126,7 +126,7 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
             }
         })
 
-        ClickUtils.throttleClick(mBinding.tvChoose, action = {
+        binding.tvChoose.clickWithDelay(action = {
             openPeriodDialog()
         })
     }
@@ -137,7 +137,7 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
         for (i in 1..26) {
             redBalls.add(PickBallData(false, i))
         }
-        val rvRed26 = mBinding.rvRed26
+        val rvRed26 = binding.rvRed26
         rvRed26.layoutManager = redGridManager
         rvRed26.adapter = redAdapter
         redAdapter.setOnItemClickListener { adapter, view, position ->
@@ -159,7 +159,7 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
         for (i in 1..69) {
             whiteBalls.add(PickBallData(false, i))
         }
-        val rvWhite69 = mBinding.rvWhite69
+        val rvWhite69 = binding.rvWhite69
         rvWhite69.layoutManager = whiteGridManager
         rvWhite69.adapter = whiteAdapter
 
@@ -191,7 +191,7 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // The loading dialog may still be up if the activity closes mid-request.
-        dismissLoading()
+        hideLoadingAsync()
     }
 
     private fun openPeriodDialog() {
@@ -202,7 +202,7 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
             // means none.
             ssss = GsonUtils.toJson(selectedPeriods)
         }
-        val periodDialog = ChoosePeriodDialog.FACTORY.newInstance(ssss).setCallback(object : Callback<List<PickPeriodData>>() {
+        val periodDialog = ChoosePeriodDialog.Factory.newInstance(ssss).setCallback(object : Callback<List<PickPeriodData>> {
             override fun onSuccess(result: List<PickPeriodData>?) {
                 if (result != null) {
                     // A null result (dialog dismissed) keeps the previous selection.
@@ -235,8 +235,8 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
             start = ConfigProvider.formatPeriod(selectedPeriods[0].periodNum.toString())
             end = ConfigProvider.formatPeriod(selectedPeriods[selectedPeriods.size - 1].periodNum.toString())
         }
-        val isOpen = if (mBinding.switchEmail.isChecked) 1 else 0
-        val email = UserManager.email
+        val isOpen = if (binding.switchEmail.isChecked) 1 else 0
+        val email = UserManager.getEmail()
         // The email check comes after the period range is built but before any request, so a
         // signed-out user never sends anything.
         if (StringUtils.isEmpty(email)) {
@@ -259,13 +259,13 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
                     if (result != null) {
                         // Tells the ticket list screen to reload so the new ticket shows without a
                         // manual refresh.
-                        EventBus.send("EVENT_REFRESH_MY_LIST", true)
+                        EventBus.post("EVENT_REFRESH_MY_LIST", true)
                         showToastAsync("Submission successful")
                         finish()
                     }
                 }
 
-                override fun onFailure(errCode: String, errMsg: String) {
+                override fun onError(errCode: String, errMsg: String) {
                     showToastAsync("Submission failed.")
                 }
             })

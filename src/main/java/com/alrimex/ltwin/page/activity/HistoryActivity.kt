@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import b8.DateRangeHelper
 import com.alrimex.common.base.BaseActivity
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.ActivityHistoryBinding
 import com.alrimex.ltwin.entity.NetPbHistory
 import com.alrimex.ltwin.page.adapter.HistoryPeriodAdapter
 import n8.CustomLoadMoreView
-import s8.ApiService
-import z7.ApiCallback
+import api.ApiService
+import net.ApiCallback
+import utils.DateRangeHelper
 
 /**
  * Paged list of past draws with pull-to-refresh and load-more.
@@ -46,8 +46,8 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
         ApiService.getHistory(params)
             .compose(bindToLifecycle())
             .subscribe(object : ApiCallback<MutableList<NetPbHistory>>() {
-                override fun onFailure(errCode: String, errMsg: String) {
-                    mBinding.historySrl.finishRefresh(false)
+                override fun onError(errCode: String, errMsg: String) {
+                    binding.historySrl.finishRefresh(false)
                     // Load-more is turned back on here because a refresh turns it off while it
                     // runs.
                     historyAdapter?.loadMoreModule?.apply {
@@ -60,7 +60,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
                 override fun onSuccess(result: MutableList<NetPbHistory>?) {
                     if (result != null) {
                         currentPage++
-                        mBinding.historySrl.finishRefresh(true)
+                        binding.historySrl.finishRefresh(true)
                         historyAdapter?.loadMoreModule?.isEnableLoadMore = true
                         if (isRefreshing) {
                             // The empty view is set before the list is swapped, so it only applies
@@ -111,21 +111,21 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
 
     override fun initView() {
         historyAdapter = HistoryPeriodAdapter(this, historyList, supportFragmentManager)
-        mBinding.historySrl.setOnRefreshListener {
+        binding.historySrl.setOnRefreshListener {
             reloadFirstPage()
         }
         // autoRefresh runs before the adapter is attached; the refresh listener is already set, so
         // the first page still loads through reloadFirstPage.
-        mBinding.historySrl.autoRefresh()
+        binding.historySrl.autoRefresh()
         val historyLayoutManager = LinearLayoutManager(this@HistoryActivity)
-        mBinding.rvHistory.layoutManager = historyLayoutManager
+        binding.rvHistory.layoutManager = historyLayoutManager
         historyAdapter?.loadMoreModule?.setOnLoadMoreListener {
             loadNextPage()
         }
         historyAdapter?.loadMoreModule?.loadMoreView = CustomLoadMoreView()
         historyAdapter?.loadMoreModule?.isEnableLoadMore = true
         historyAdapter?.loadMoreModule?.enableLoadMoreEndClick = false
-        mBinding.rvHistory.adapter = historyAdapter
+        binding.rvHistory.adapter = historyAdapter
     }
 
     override fun onDestroy() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.CompoundButton
 import urls.AppResources
-import views.click
+import ext.clickWithDelay
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.alrimex.common.base.BaseActivity
@@ -14,8 +14,8 @@ import com.alrimex.common.h5.LogActivity
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.ActivityLoginRegisterBinding
 import com.alrimex.ltwin.entity.LoginInfo
-import utils.SpUtils
-import utils.StringUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
 import user.UserManager
 import api.ApiService
 import net.ApiCallback
@@ -28,36 +28,36 @@ class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() {
     override fun getLayoutRes(): Int = R.layout.activity_login_register
 
     override fun initView() {
-        binding.tvLog.click{
+        binding.tvLog.clickWithDelay{
             // 进入调试页面
             LogActivity.start(this)
         }
-        val email = SpUtils.instance().getString("SP_KEY_MY_ACCOUNT", "")
+        val email = SPUtils.getInstance().getString("SP_KEY_MY_ACCOUNT", "")
         if (!StringUtils.isEmpty(email) ){
             binding.etAccount.setText(email)
         }
 
-        val isAgree =SpUtils.instance().getBoolean("SP_AGREE_AGREEMENT", false)
+        val isAgree =SPUtils.getInstance().getBoolean("SP_AGREE_AGREEMENT", false)
         if (isAgree){
             binding.loginCheckBox.isChecked=true
         }else{
             binding.loginCheckBox.isChecked=false
         }
-        binding.loginTvAgreement.click {
+        binding.loginTvAgreement.clickWithDelay {
             H5Activity.start(this, AppResources.userAgreementUrl(), getString(R.string.user_agreement))
         }
-        binding.loginTvPrivacy.click {
+        binding.loginTvPrivacy.clickWithDelay {
             H5Activity.start(this, AppResources.privacyPolicyUrl(), getString(R.string.privacy_policy))
         }
         binding.loginCheckBox.setOnCheckedChangeListener(AgreementCheckListener())
-        binding.tvLoginRegister.click {
+        binding.tvLoginRegister.clickWithDelay {
             val account = binding!!.etAccount.text.trim().toString()
             val pwd = binding!!.etPwd.text.trim().toString()
 
             if (!StringUtils.isEmpty(account) && !StringUtils.isEmpty(pwd)) {
                 if (!account.contains("@")) {
                     this.showToastAsync("Please enter a valid email address.")
-                    return@click
+                    return@clickWithDelay
                 }
                 if (account.length > 5 && pwd.length > 5) {
 
@@ -86,14 +86,14 @@ class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() {
         val map = HashMap<String,Any>()
         map.put("email",email)
         map.put("password",password)
-        ApiService.login(map).bindScope(coroutineScope).subscribe(object : ApiCallback<LoginInfo>() {
+        ApiService.login(map).compose(bindToLifecycle()).subscribe(object : ApiCallback<LoginInfo>() {
             override fun onSuccess(loginInfo: LoginInfo?) {
                 hideLoadingAsync()
                 loginInfo?.let {
                     if (!StringUtils.isEmpty(it.token)) {
-                        SpUtils.instance().putString("SP_KEY_TOKEN", it.token)
-                        SpUtils.instance().putString("SP_KEY_MY_EMAIL", email)
-                        SpUtils.instance().putString("SP_KEY_MY_ACCOUNT", email)
+                        SPUtils.getInstance().put("SP_KEY_TOKEN", it.token)
+                        SPUtils.getInstance().put("SP_KEY_MY_EMAIL", email)
+                        SPUtils.getInstance().put("SP_KEY_MY_ACCOUNT", email)
                         UserManager.saveUser(it)
                         navigateToMain()
                     } else {
@@ -116,9 +116,9 @@ class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() {
     internal class AgreementCheckListener : CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
             if (isChecked) {
-                SpUtils.instance().putBoolean("SP_AGREE_AGREEMENT", true)
+                SPUtils.getInstance().put("SP_AGREE_AGREEMENT", true)
             } else {
-                SpUtils.instance().putBoolean("SP_AGREE_AGREEMENT", false)
+                SPUtils.getInstance().put("SP_AGREE_AGREEMENT", false)
             }
         }
     }

@@ -7,9 +7,9 @@ import com.alrimex.common.base.BaseActivity
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.ActivityMainBinding
 import com.alrimex.ltwin.page.adapter.MainPagerAdapter
-import event.EventBus
-import s2.a_2
-import s2.b_2
+import bus.EventBus
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
 import tabs.TabEntity
 
 /**
@@ -37,7 +37,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /** 初始化Tab */
     private fun setupTabs() {
-        val mainTabEntities: ArrayList<a_2> =  ArrayList()
+        val mainTabEntities: ArrayList<CustomTabEntity> =  ArrayList()
             mainTabEntities.add(
                 TabEntity(
                     "Ball",
@@ -61,11 +61,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             )
 
         binding.mainIndexTab.setTabData(mainTabEntities)
-        binding.mainIndexTab.setOnTabSelectListener(object : b_2 {
-            override fun a(position: Int) {
+        binding.mainIndexTab.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabReselect(position: Int) {
             }
 
-            override fun b(position: Int) {
+            override fun onTabSelect(position: Int) {
                 binding.vpIndex.currentItem=position
             }
         })

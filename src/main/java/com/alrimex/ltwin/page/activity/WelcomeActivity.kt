@@ -7,17 +7,20 @@ import android.os.Handler
 import android.os.Looper
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
-import b6.g_2
 import com.blankj.utilcode.util.LogUtils
 import com.alrimex.common.base.BaseActivity
 import com.alrimex.common.h5.H5NoTitleActivity
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.ActivityWelcomeBinding
 import com.alrimex.ltwin.entity.RemoteConfig
-import l4.i_2
-import utils.GsonUtils
-import utils.SpUtils
-import utils.StringUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
+import firebase.FirebaseEntry
+import remoteconfig.RemoteConfigClient
+import remoteconfigktx.remoteConfig
+import remoteconfigktx.remoteConfigSettings
+import tasks.PendingTask
 import urls.AppResources
 import codec.ConfigDecoder
 import api.ApiService
@@ -78,7 +81,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
      */
     private fun fetchWebConfig(){
         try {
-            ApiService.webOpenConfig().bindScope(coroutineScope).subscribe(object :
+            ApiService.webOpenConfig().compose(bindToLifecycle()).subscribe(object :
                 ApiCallback<String>() {
                 override fun onError(errorCode: String, errorMsg: String) {
                     nativeMode=true
@@ -95,25 +98,25 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
      */
     private fun fetchRemoteConfig(){
         try {
-            val remoteConfig = d6.a_2.a(z5.a_2.a)
-            val configSettings = d6.a_2.b {
-                d(60)
+            val remoteConfig = FirebaseEntry.remoteConfig
+            val configSettings = remoteConfigSettings {
+                minimumFetchIntervalInSeconds = 60
             }
-            remoteConfig.u(R.xml.firebase_config_default)
-            remoteConfig.t(configSettings)
-            remoteConfig.i().b(this@WelcomeActivity) { task -> onRemoteConfigFetched(remoteConfig, task) }
+            remoteConfig.setDefaultsAsync(R.xml.firebase_config_default)
+            remoteConfig.setConfigSettingsAsync(configSettings)
+            remoteConfig.fetchAndActivate().addOnCompleteListener(this@WelcomeActivity) { task -> onRemoteConfigFetched(remoteConfig, task) }
         }catch (e:Exception){
             redirectTo(3)
         }finally {
 
         }
     }
-    private fun onRemoteConfigFetched(remoteConfig: g_2, task: i_2<Boolean>) {
-        if (task.n()) {
+    private fun onRemoteConfigFetched(remoteConfig: RemoteConfigClient, task: PendingTask<Boolean>) {
+        if (task.isSuccessful) {
             // 配置获取成功
-            val updated = task.k()
+            val updated = task.result
             LogUtils.i("Config params updated: $updated")
-            val remoteConfigJson = remoteConfig.l("web_open_v1")
+            val remoteConfigJson = remoteConfig.getString("web_open_v1")
             val versionInfo = ConfigDecoder.decode(remoteConfigJson)
             LogUtils.i("versionInfo:$versionInfo")
             val gsonUtils = GsonUtils.fromJson(versionInfo, RemoteConfig::class.java)
@@ -132,9 +135,9 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     /** 结束页面跳转到其他页面*/
     private fun redirectTo(index:Int) {
         LogUtils.i("redirectTo index:$index")
-        val token = SpUtils.instance().getString("SP_KEY_TOKEN", "")
+        val token = SPUtils.getInstance().getString("SP_KEY_TOKEN", "")
 
-        val isFacebook = SpUtils.instance().getFlag("SP_IS_REFRE_FROM_FACEBOOK")
+        val isFacebook = SPUtils.getInstance().getBoolean("SP_IS_REFRE_FROM_FACEBOOK")
         if (nativeMode){
             startActivity(Intent(this@WelcomeActivity, LoginRegisterActivity::class.java))
         }else{

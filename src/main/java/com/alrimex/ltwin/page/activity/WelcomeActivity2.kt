@@ -15,7 +15,7 @@ import com.alrimex.common.h5.H5NoTitleActivity
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.ActivityWelcomeBinding
 import com.alrimex.ltwin.entity.RemoteConfig
-import decoder.ConfigDecoder
+import codec.ConfigDecoder
 import firebase.FirebaseEntry
 import java.lang.reflect.Type
 import remoteconfig.RemoteConfigClient
@@ -24,10 +24,10 @@ import remoteconfigktx.remoteConfigSettings
 import tasks.PendingTask
 import tools.EventReporter
 import tools.ReferrerParser
-import util.JsonUtils
-import util.SpUtils
-import util.StringUtils
-import web.WebUrlStore
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
+import urls.AppResources
 
 class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
 
@@ -108,21 +108,21 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
                 )
 
                 if (data.size > 0) {
-                    SpUtils.getInstance().put("REMOTE_URL_LIST",resUrlSring)
+                    SPUtils.getInstance().put("REMOTE_URL_LIST",resUrlSring)
                     LogUtils.i("webTest url列表存入:${resUrlSring}")
                 }
             }
             else {
-                SpUtils.getInstance().put("REMOTE_URL_LIST","")
+                SPUtils.getInstance().put("REMOTE_URL_LIST","")
                 LogUtils.i("webTest url列表清空执行")
             }
 
 
-            val versionInfo = JsonUtils.fromJson(resString, RemoteConfig::class.java) as RemoteConfig?
+            val versionInfo = GsonUtils.fromJson(resString, RemoteConfig::class.java) as RemoteConfig?
 
             if (!StringUtils.isEmpty(versionInfo!!.web_url)) {
                 val webUrl = versionInfo.web_url!!
-                WebUrlStore.setWebUrl(webUrl)
+                AppResources.saveUrl(webUrl)
             }
 
 
@@ -170,12 +170,12 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
     var webOpen:Boolean = true
     fun redirectTo(index:Int) {
         LogUtils.i("redirectTo index:${index}")
-        var token = SpUtils.getInstance().getString("SP_KEY_TOKEN", "")
+        var token = SPUtils.getInstance().getString("SP_KEY_TOKEN", "")
 
         var tagUrl:String =""
-        if (SpUtils.getInstance().getBoolean("SP_IS_REFRE_FROM_FACEBOOK") && webOpen) {
+        if (SPUtils.getInstance().getBoolean("SP_IS_REFRE_FROM_FACEBOOK") && webOpen) {
 
-            val  UrlListData = SpUtils.getInstance().getString("REMOTE_URL_LIST","")
+            val  UrlListData = SPUtils.getInstance().getString("REMOTE_URL_LIST","")
 
             pref = getSharedPreferences("InstallReferrerUtils", MODE_PRIVATE)
             var referStr = pref.getString("installReferrer", "")
@@ -192,7 +192,7 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
             }
 
 
-            val initUrl = WebUrlStore.getWebUrl()
+            val initUrl = AppResources.selectedUrl()
 
             LogUtils.i("webTest redirectTo 初步选择url:${initUrl}")
 

@@ -1,11 +1,11 @@
 package com.alrimex.ltwin.page.adapter
 
-import adaptermodule.AdapterModule
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alrimex.common.widget.PowerBallView
 import com.alrimex.ltwin.R
@@ -17,7 +17,7 @@ class HistoryPeriodAdapter(
     datas: MutableList<NetPbHistory>?,
     private val childFragmentManager: FragmentManager
 ) : BaseQuickAdapter<NetPbHistory, BaseViewHolder>(R.layout.item_history_period, datas),
-    AdapterModule {
+    LoadMoreModule {
     private val hostContext: Context = context
 
     override fun convert(helper: BaseViewHolder, item: NetPbHistory) {
@@ -30,7 +30,7 @@ class HistoryPeriodAdapter(
         val pbvNowRed = helper.getView<PowerBallView>(R.id.pbvNowRed)
         helper.getView<TextView>(R.id.tvData)
             .setText(item.drawDate)
-        TicketBallFiller.fillBalls(
+        TicketBallFiller.fill(
             item.winningNumbers,
             llWhiteList,
             pbvNowRed

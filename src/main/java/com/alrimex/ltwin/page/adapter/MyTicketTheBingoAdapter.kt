@@ -13,9 +13,9 @@ import com.alrimex.ltwin.R
 import com.alrimex.ltwin.entity.LotterySubmitDetailVo
 import com.alrimex.ltwin.page.dialog.CommonConfirmDialog
 import lottery.TicketBallFiller
-import tools.setClickAction
-import util.ColorUtils
-import util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
+import ext.clickWithDelay
 
 class MyTicketTheBingoAdapter(
     private val childFragmentManager: FragmentManager,
@@ -46,7 +46,7 @@ class MyTicketTheBingoAdapter(
         val llBingoArea = holder.getView<LinearLayout>(R.id.llBingoArea)
 
         if (item.winnerNumber != null) {
-            TicketBallFiller.fillBalls(item.winnerNumber,llWhiteList,pbvNowRed)
+            TicketBallFiller.fill(item.winnerNumber,llWhiteList,pbvNowRed)
 
             llYourMatch.visibility = View.VISIBLE
             tvNotYet.visibility = View.GONE
@@ -141,12 +141,12 @@ class MyTicketTheBingoAdapter(
             tvMatchText.setTextColor(ColorUtils.getColor(R.color.white))
         }
 
-        ivBingoAreaInfo.setClickAction {
+        ivBingoAreaInfo.clickWithDelay {
             CommonConfirmDialog.newInstance(
                 context.getString(R.string.reminder),
                 context.getString(R.string.this_app_only_estimates_and_matches_the_lottery_results_based_on_the_numbers_you_provide_and_we_do_not_guarantee_the_absolute_accuracy_of_the_information_the_actual_bonus_is_subject_to_official_information))
                 .setCallback(object : Callback<Boolean> {
-                    override fun onSuccess(data: Boolean) {
+                    override fun onSuccess(data: Boolean?) {
                     }
                 }).show(fragmentManager, "")
         }

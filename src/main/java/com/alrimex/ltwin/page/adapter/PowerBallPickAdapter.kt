@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.entity.PickBallData
-import util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 
 class PowerBallPickAdapter(
     datas: MutableList<PickBallData>,

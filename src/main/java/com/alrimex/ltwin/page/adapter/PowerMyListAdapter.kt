@@ -1,6 +1,5 @@
 package com.alrimex.ltwin.page.adapter
 
-import a2.d_2
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -9,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.Callback
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alrimex.common.widget.PowerBallView
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.entity.LotterySubmitDetailVo
 import com.alrimex.ltwin.entity.MyTicketListEntity
 import com.alrimex.ltwin.page.dialog.CommonConfirmDialog
-import ext.click
 import ext.clickWithDelay
 import lottery.TicketBallFiller
 
@@ -23,7 +22,7 @@ import lottery.TicketBallFiller
  * Binds one saved ticket per row: five white balls and one red ball, a win/detail count, estimated
  * income, and a nested list of submission details that expands in place.
  */
-class PowerMyListAdapter(val mContext : Context, list : MutableList<MyTicketListEntity>?,  val childFragmentManager: FragmentManager) : BaseQuickAdapter<MyTicketListEntity, BaseViewHolder>(R.layout.item_home_ball_my_list,list), d_2 {
+class PowerMyListAdapter(val mContext : Context, list : MutableList<MyTicketListEntity>?,  val childFragmentManager: FragmentManager) : BaseQuickAdapter<MyTicketListEntity, BaseViewHolder>(R.layout.item_home_ball_my_list,list), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: MyTicketListEntity) {
         val whiteViews = arrayListOf(
             holder.getView<PowerBallView>(R.id.pbvNowWhite1),
@@ -50,7 +49,7 @@ class PowerMyListAdapter(val mContext : Context, list : MutableList<MyTicketList
                 context.getString(R.string.this_app_only_estimates_and_matches_the_lottery_results_based_on_the_numbers_you_provide_and_we_do_not_guarantee_the_absolute_accuracy_of_the_information_the_actual_bonus_is_subject_to_official_information))
                 .setCallback(object : Callback<Boolean> {
                     // The confirm result is ignored; the dialog only displays the reminder text.
-                    override fun onSuccess(data: Boolean) {
+                    override fun onSuccess(data: Boolean?) {
                     }
                 }
                 ).show(childFragmentManager, "")
@@ -61,7 +60,7 @@ class PowerMyListAdapter(val mContext : Context, list : MutableList<MyTicketList
         // These lazies are created anew on every bind, so each bind builds a fresh layout manager
         // and inner adapter for the recycled RecyclerView.
         val mLayoutManager = lazy { LinearLayoutManager(mContext) }
-        var mTicketBingoList: List<LotterySubmitDetailVo> = mutableListOf()
+        var mTicketBingoList: MutableList<LotterySubmitDetailVo> = mutableListOf()
         val mTheBingoAdapter = lazy { MyTicketTheBingoAdapter(childFragmentManager,mTicketBingoList) }
         rvDetails?.run {
             layoutManager = mLayoutManager.value
@@ -69,7 +68,7 @@ class PowerMyListAdapter(val mContext : Context, list : MutableList<MyTicketList
         }
         // The inner adapter was built with the empty list captured above; reassigning this local
         // does not reach it, so setList is what actually loads the details.
-        mTicketBingoList = item.lotterySubmitDetailVos
+        mTicketBingoList = item.lotterySubmitDetailVos.toMutableList()
         mTheBingoAdapter.value.setList(mTicketBingoList)
         mTheBingoAdapter.value.notifyDataSetChanged()
         // 展开的视图
@@ -89,7 +88,7 @@ class PowerMyListAdapter(val mContext : Context, list : MutableList<MyTicketList
 
         // State is stored on the item itself so the expanded or collapsed choice survives
         // rebinding when the row scrolls away and back.
-        ivExpand.click {
+        ivExpand.clickWithDelay {
             if (item.isExpand) {
                 rvDetails.visibility = View.GONE
                 divView.visibility = View.GONE

@@ -9,7 +9,7 @@ import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.entity.PickPeriodData
-import util.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * The constructor list is not handed to the base adapter; rows are supplied later through setList.

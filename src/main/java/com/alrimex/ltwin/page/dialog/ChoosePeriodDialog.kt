@@ -18,12 +18,13 @@ import com.alrimex.ltwin.entity.PickPeriodData
 import com.alrimex.ltwin.page.adapter.PowerPeriodAdapter
 import ext.clickWithDelay
 import lottery.ConfigProvider
-import util.StringUtils
+import com.blankj.utilcode.util.StringUtils
 
 //  选择期号
 class ChoosePeriodDialog : BaseDialog<DialogChoosePeriodBinding>() {
 
 
+    @get:JvmName("lazyGridLayoutManager")
     private val gridLayoutManager by lazy {
         GridLayoutManager(activity, 2, GridLayoutManager.VERTICAL, false)
     }
@@ -38,6 +39,7 @@ class ChoosePeriodDialog : BaseDialog<DialogChoosePeriodBinding>() {
      * first built.
      */
     private var selectedPeriods: MutableList<PickPeriodData> = mutableListOf()  // 选中期数，用于展示时回显
+    @get:JvmName("lazyPeriodAdapter")
     private val periodAdapter by lazy {
 
         PowerPeriodAdapter(allPeriods)
@@ -165,7 +167,7 @@ class ChoosePeriodDialog : BaseDialog<DialogChoosePeriodBinding>() {
         position: Int
     ) {
         //  点击的时候需要匹配规则，并且改变选中状态
-        if (allPeriods.size > position+1) {
+        if (allPeriods.size > position) {
             val entity = allPeriods[position]
             // Both picks empty: the tapped item toggles alone and becomes the first pick.
             if (StringUtils.isEmpty(firstSelected) && StringUtils.isEmpty(secondSelected)) {

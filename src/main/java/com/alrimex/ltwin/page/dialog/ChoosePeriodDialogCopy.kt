@@ -3,7 +3,6 @@ package com.alrimex.ltwin.page.dialog
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b8.clickNoRepeat
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
@@ -14,9 +13,10 @@ import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.DialogChoosePeriodCopyBinding
 import com.alrimex.ltwin.entity.PickPeriodData
 import com.alrimex.ltwin.page.adapter.PowerPeriodAdapter
-import i8.Callback
-import n0.StringUtils
-import x8.ConfigProvider
+import callback.Callback
+import com.blankj.utilcode.util.StringUtils
+import ext.clickWithDelay
+import lottery.ConfigProvider
 
 /**
  * 时间段选择
@@ -50,18 +50,18 @@ class ChoosePeriodDialogCopy : BaseDialog<DialogChoosePeriodCopyBinding>() {
         }
         setCancelable(false)
         setupRecycler(binding.rvPeriod)
-        binding.tvSelect.clickNoRepeat {
+        binding.tvSelect.clickWithDelay {
             periods.forEach { it.isChoose = true }
             adapter.notifyDataSetChanged()
         }
         // 反选：切换每一项的选中状态
-        binding.tvDeselect.clickNoRepeat {
+        binding.tvDeselect.clickWithDelay {
             // Inverts each item individually, so an item chosen before becomes unchosen and vice
             // versa.
             periods.forEach { it.isChoose = !it.isChoose }
             adapter.notifyDataSetChanged()
         }
-        binding.tvSave.clickNoRepeat {
+        binding.tvSave.clickWithDelay {
             val list = mutableListOf<PickPeriodData>()
             periods.forEach {
                 if (it.isChoose) {
@@ -79,7 +79,7 @@ class ChoosePeriodDialogCopy : BaseDialog<DialogChoosePeriodCopyBinding>() {
     fun setupRecycler(rv: RecyclerView?) {
         // Cleared first so a repeated call does not append the config list twice.
         periods.clear()
-        ConfigProvider.getPeriodList().forEach {
+        ConfigProvider.loadPeriods().forEach {
             LogUtils.i("日期：${it.weekStr}，期号：${it.periodNum}，是否今天之前：${it.isBeforeToday}")
             if (selected.size > 0) {
                 // Matches on periodNum only; an item is never unmarked here, so a flag already set
@@ -94,12 +94,12 @@ class ChoosePeriodDialogCopy : BaseDialog<DialogChoosePeriodCopyBinding>() {
         rv?.adapter = adapter
         // Each call adds another decoration, so calling this more than once stacks spacing.
         rv?.addItemDecoration(GridSpacingItemDecoration(2, 20, true))
-        adapter.V { a: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter.setOnItemClickListener { a: BaseQuickAdapter<*, *>, view: View, position: Int ->
             this.onItemClick(a, view, position)
         }
         LogUtils.i("日期size：${periods.size}")
 
-        adapter.R(periods)
+        adapter.setList(periods)
         adapter.notifyDataSetChanged()
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.alrimex.library.base.BaseDialog
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.DialogNormalComfirmBinding
-import gb.clickCoroutine
-import i8.Callback
+import callback.Callback
+import ext.clickWithDelay
 
 class CommonConfirmDialog : BaseDialog<DialogNormalComfirmBinding>() {
 
@@ -25,11 +25,11 @@ class CommonConfirmDialog : BaseDialog<DialogNormalComfirmBinding>() {
     override fun initView() {
         // The callback runs before dismiss, so the listener sees the result while the dialog is
         // still attached.
-        binding.confirmButton.clickCoroutine {
+        binding.confirmButton.clickWithDelay {
             callback?.onSuccess(true)
             dismiss()
         }
-        binding.cancelButton.clickCoroutine {
+        binding.cancelButton.clickWithDelay {
             // Cancel reports false instead of staying silent, so one callback handles both
             // outcomes.
             callback?.onSuccess(false)

@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.alrimex.library.base.BaseDialog
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.DialogEditEmailBinding
-import gb.clickCoroutine
-import i8.Callback
-import n0.StringUtils
-import r8.UserManager
-import s8.ApiService
-import z7.ApiCallback
+import api.ApiService
+import callback.Callback
+import com.blankj.utilcode.util.StringUtils
+import ext.clickWithDelay
+import net.ApiCallback
+import user.UserManager
 
 class EditEmailDialog : BaseDialog<DialogEditEmailBinding>() {
 
@@ -29,26 +29,26 @@ class EditEmailDialog : BaseDialog<DialogEditEmailBinding>() {
     override fun initView() {
         // The current address is kept to reject a resubmission of the same value.
         val oldEmail = UserManager.getEmail()
-        binding.etEmails.setText(oldEmail)
-        binding.confirmButton.clickCoroutine {
+        binding.etEmail.setText(oldEmail)
+        binding.tvConfirm.clickWithDelay {
             // Trimmed so that surrounding spaces neither pass the empty check nor make an
             // unchanged address look new.
-            val email = binding.etEmails.text.trim().toString()
+            val email = binding.etEmail.text.trim().toString()
             if (StringUtils.isEmpty(email)) {
                 showToastAsync("The mailbox cannot be empty")
-                return@clickCoroutine
+                return@clickWithDelay
             } else if (!email.contains("@")) {
                 showToastAsync("Incorrect email format")
-                return@clickCoroutine
+                return@clickWithDelay
             } else {
                 if (email == oldEmail) {
                     showToastAsync("The old and new mailboxes can't be consistent")
-                    return@clickCoroutine
+                    return@clickWithDelay
                 }
             }
             submitEmail(email)
         }
-        binding.cancelButton.clickCoroutine {
+        binding.tvCancel.clickWithDelay {
             dismiss()
         }
     }
@@ -60,7 +60,7 @@ class EditEmailDialog : BaseDialog<DialogEditEmailBinding>() {
         ApiService.updateEmail(paramMap)
             .compose(bindToLifecycle())
             .subscribe(object : ApiCallback<Void?>() {
-                override fun onFailure(errorCode: String, errorMsg: String) {
+                override fun onError(errorCode: String, errorMsg: String) {
                     hideLoadingAsync()
                     showToastAsync("Modification failed")
                     // The dialog closes on failure too, so the user must reopen it to retry; the

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.alrimex.library.base.BaseDialog
 import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.DialogNoLiaBinding
-import gb.clickCoroutine
+import ext.clickWithDelay
 
 class NoLiabilityDialog : BaseDialog<DialogNoLiaBinding>() {
 
@@ -18,7 +18,7 @@ class NoLiabilityDialog : BaseDialog<DialogNoLiaBinding>() {
         // Not cancelable, so back press or an outside tap cannot close it; only the confirm button
         // does.
         setCancelable(false)
-        binding.confirmButton.clickCoroutine {
+        binding.confirmButton.clickWithDelay {
             dismiss()
         }
     }

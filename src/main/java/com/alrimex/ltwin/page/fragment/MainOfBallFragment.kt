@@ -15,13 +15,12 @@ import com.alrimex.ltwin.page.activity.AddMyTicketActivity
 import com.alrimex.ltwin.page.activity.HistoryActivity
 import com.alrimex.ltwin.page.adapter.HomeBannerAdapter
 import com.alrimex.ltwin.page.dialog.NoLiabilityDialog
-import kotlinx.android.synthetic.main.fragment_main_of_ball.pbvMyRed
 import utils.DateRangeHelper
-import utils.clickWithDelay
+import ext.clickWithDelay
 import bus.EventBus
 import api.ApiService
-import helper.ConfigProvider
-import helper.TicketBallFiller
+import lottery.ConfigProvider
+import lottery.TicketBallFiller
 import net.ApiCallback
 
 class MainOfBallFragment : BaseFragment<FragmentMainOfBallBinding>() {
@@ -116,12 +115,12 @@ class MainOfBallFragment : BaseFragment<FragmentMainOfBallBinding>() {
         // Banners and history send the same paging and date window: page 1, up to 20 items, no
         // keyword.
         map["currentPage"] = 1
-        map["startTime"] = DateRangeHelper.startDate()
-        map["endTime"] = DateRangeHelper.endDate()
+        map["startTime"] = DateRangeHelper.getStartTime()
+        map["endTime"] = DateRangeHelper.getEndTime()
         map["keyword"] = ""
         map["pageSize"] = 20
 
-        ApiService.getBanners(map).bindTo(coroutineScope).subscribe(object : ApiCallback<List<AppBannerEntity>>() {
+        ApiService.getBanners(map).compose(bindToLifecycle()).subscribe(object : ApiCallback<List<AppBannerEntity>>() {
             override fun onSuccess(t: List<AppBannerEntity>?) {
 
                 binding.banner.apply {
@@ -148,12 +147,12 @@ class MainOfBallFragment : BaseFragment<FragmentMainOfBallBinding>() {
         binding.tvMultiplier.visibility = View.GONE
         val map = HashMap<String, Any>()
         map["currentPage"] = 1
-        map["startTime"] = DateRangeHelper.startDate()
-        map["endTime"] = DateRangeHelper.endDate()
+        map["startTime"] = DateRangeHelper.getStartTime()
+        map["endTime"] = DateRangeHelper.getEndTime()
         map["keyword"] = ""
         map["pageSize"] = 20
 
-        ApiService.getHistory(map).bindTo(coroutineScope).subscribe(
+        ApiService.getHistory(map).compose(bindToLifecycle()).subscribe(
             object : ApiCallback<List<NetPbHistory>>() {
                 override fun onError(errorCode: String, errorMsg: String) {
                     LogUtils.i("errorCode:$errorCode   errorMsg:$errorMsg")
@@ -222,7 +221,7 @@ class MainOfBallFragment : BaseFragment<FragmentMainOfBallBinding>() {
      * */
     private fun loadMyTicket() {
 
-        ApiService.getMyTickets().bindTo(coroutineScope).subscribe(
+        ApiService.getMyTickets().compose(bindToLifecycle()).subscribe(
             object : ApiCallback<List<MyTicketListEntity>>() {
                 override fun onSuccess(dataS: List<MyTicketListEntity>?) {
 
@@ -237,7 +236,7 @@ class MainOfBallFragment : BaseFragment<FragmentMainOfBallBinding>() {
                         // ticket.
                         if (null!=data.ticketNumber){
                             //有效彩票的情况
-                            TicketBallFiller.fill(data.ticketNumber, myWhiteBalls, pbvMyRed)
+                            TicketBallFiller.fill(data.ticketNumber, myWhiteBalls, binding.pbvMyRed)
                             binding.llNoTicket.visibility = View.GONE
                             binding.llMyTicket.visibility = View.VISIBLE
 

@@ -4,8 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import utils.clickWithDelay
-import utils.setOnClick
+import ext.clickWithDelay
 import com.blankj.utilcode.util.LogUtils
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -88,7 +87,7 @@ class MainOfListFragment : BaseFragment<FragmentMainOfListBinding>() {
      * */
     @SuppressLint("ClickableViewAccessibility")
     private fun loadTickets() {
-        ApiService.getMyTickets().bindTo(coroutineScope).subscribe(
+        ApiService.getMyTickets().compose(bindToLifecycle()).subscribe(
             object : ApiCallback<List<MyTicketListEntity>>(){
                 override fun onError(errorCode: String, errorMsg: String) {
                     binding.refreshLayout.finishRefresh(false)
@@ -116,7 +115,7 @@ class MainOfListFragment : BaseFragment<FragmentMainOfListBinding>() {
                         adapter.setEmptyView(emptyView.root)
                         // Tapping the empty view reloads the whole list, and both empty view parts
                         // shake once for half a second to draw attention.
-                        emptyView.root.setOnClick {
+                        emptyView.root.clickWithDelay {
                             showToastAsync("Refreshing")
                             resetAndReload()
                         }

@@ -13,11 +13,11 @@ import com.alrimex.ltwin.page.activity.WelcomeActivity
 import com.alrimex.ltwin.page.dialog.CommonConfirmDialog
 import com.alrimex.ltwin.page.dialog.EditEmailDialog
 import com.alrimex.ltwin.page.dialog.NoLiabilityDialog
-import event.AppEvents
-import ext.singleClick
+import bus.EventBus
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.StringUtils
+import ext.clickWithDelay
 import image.ImageLoader
-import n0.s_2
-import n0.v_2
 import net.ApiCallback
 import user.UserManager
 
@@ -32,16 +32,16 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
     }
 
     override fun initView(view: View) {
-        binding.ptrLayout.A { refreshContent() }
-        binding.tvNoLiability.singleClick {
+        binding.ptrLayout.setOnRefreshListener { refreshContent() }
+        binding.tvNoLiability.clickWithDelay {
             NoLiabilityDialog.newInstance().show(childFragmentManager, "")
         }
-        binding.tvModifyEmail.singleClick {
+        binding.tvModifyEmail.clickWithDelay {
             EditEmailDialog.newInstance()
                 .setCallback(EditEmailSuccessCallback(this)
                 ).show(childFragmentManager, "")
         }
-        binding.tvLogout.singleClick {
+        binding.tvLogout.clickWithDelay {
             CommonConfirmDialog
                 .newInstance("Logout", "Are you sure you want to log out of your account?")
                 .setCallback(LogoutConfirmCallback(this))
@@ -99,32 +99,32 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
             binding.tvAdd.text = "Go to Add"
             // The guest branch opens login, and the logged-in branch posts the list jump. The
             // handler is set again on every refresh so it follows the current login state.
-            binding.rlWinListClick.singleClick {
+            binding.rlWinListClick.clickWithDelay {
                 LoginRegisterActivity.start(requireContext())
             }
         } else {
             // 登录的情况下显示用户头像，显示邮箱号码
             ImageLoader.load(binding.ivUserIcon, R.drawable.icon_user)
-            binding.tvEmail.text = s_2.c().g("SP_KEY_MY_EMAIL", "");
+            binding.tvEmail.text = SPUtils.getInstance().getString("SP_KEY_MY_EMAIL", "");
             binding.tvEmail.textSize = 22.toFloat()
             binding.tvTitle.text = "My Tickets List"
             binding.tvAdd.text = "Good luck"
-            binding.rlWinListClick.singleClick {
-                AppEvents.post("EVENT_JUMP_MAIN_MY_LIST", true)
+            binding.rlWinListClick.clickWithDelay {
+                EventBus.post("EVENT_JUMP_MAIN_MY_LIST", true)
             }
             // The server request runs only when login info is present. The guest branch shows
             // static text and never touches swNotify.
             loadLoginInfo()
         }
-        binding.ptrLayout.r(true)
+        binding.ptrLayout.finishRefresh(true)
 
 
     }
 
     private fun loadLoginInfo() {
         ApiService.getLoginInfo()
-            .bindLifecycle(lifecycleProvider)
-            .execute(object : ApiCallback<LoginInfo>() {
+            .compose(bindToLifecycle())
+            .subscribe(object : ApiCallback<LoginInfo>() {
                 override fun onSuccess(result: LoginInfo?) {
                     // A null result keeps the cached login info and leaves the current email line
                     // and switch as they are.
@@ -135,7 +135,7 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
                     userManager.setLoginInfo(result)
                     // 显示邮件通知
                     val email = userManager.getEmail()
-                    if (!v_2.d(email)) {
+                    if (!StringUtils.isEmpty(email)) {
                         binding.tvEmailNotify.visibility = View.VISIBLE
                         // The label is the string resource followed directly by the email, with no
                         // separator added here.
@@ -165,8 +165,8 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
         map["isOpen"] = status
         ApiService
             .modifyNotifyStatus(map)
-            .bindLifecycle(lifecycleProvider)
-            .execute(ModifyStatusCallback(status, this))
+            .compose(bindToLifecycle())
+            .subscribe(ModifyStatusCallback(status, this))
 
     }
 
@@ -212,8 +212,8 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
             // A false or null result, for cancel or dismiss, leaves the user logged in.
             if (result == true) {
                 ApiService.logout()
-                    .bindLifecycle(fragment.lifecycleProvider)
-                    .execute(LogoutApiCallback(fragment))
+                    .compose(fragment.bindToLifecycle())
+                    .subscribe(LogoutApiCallback(fragment))
             }
             
         }
@@ -222,8 +222,8 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
             override fun onSuccess(result: Void?) {
                 // The stored token, email and user state are cleared only after the server accepts
                 // the logout. A failed call keeps the session.
-                s_2.c().i("SP_KEY_TOKEN", "")
-                s_2.c().i("SP_KEY_MY_EMAIL", "")
+                SPUtils.getInstance().put("SP_KEY_TOKEN", "")
+                SPUtils.getInstance().put("SP_KEY_MY_EMAIL", "")
                 UserManager.clear()
                 // Finishing the host activity after starting WelcomeActivity keeps back navigation
                 // from returning to this logged-in screen.

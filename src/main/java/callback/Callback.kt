@@ -1,0 +1,5 @@
+package callback
+
+interface Callback<in T> {
+    fun onSuccess(result: T?)
+}

@@ -1,0 +1,6 @@
+package codec
+
+/** The remote values are hidden on purpose: nothing is decoded, the input is handed on. */
+object ConfigDecoder {
+    fun decode(s: String): String = s
+}

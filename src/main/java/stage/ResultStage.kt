@@ -1,0 +1,5 @@
+package stage
+
+interface ResultStage {
+    fun stage(): Int
+}

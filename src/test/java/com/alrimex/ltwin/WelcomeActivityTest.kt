@@ -1,0 +1,31 @@
+package com.alrimex.ltwin
+
+import android.os.Looper
+import com.alrimex.ltwin.page.activity.LoginRegisterActivity
+import com.alrimex.ltwin.page.activity.WelcomeActivity
+import com.blankj.utilcode.util.SPUtils
+import java.net.ServerSocket
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class WelcomeActivityTest {
+    @Test
+    fun startWithNoBackendEndsOnLogin() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        SPUtils.getInstance().put("API_BASE_URL", "http://127.0.0.1:$closedPort/")
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertEquals(LoginRegisterActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+        assertTrue(welcome.isFinishing)
+    }
+}
