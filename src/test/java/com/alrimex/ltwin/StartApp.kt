@@ -17,9 +17,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The start example, not a test (surefire's default names leave it out): it does the host's part,
- * launching the manifest's launcher activity, running the main looper past the splash and following
- * each activity started, then prints the activity showing and saves its screenshot.
+ * The start example, not a test (surefire's default names leave it out): it starts the backend
+ * replacement (stubs/backend, web switch off) with the app's API_BASE_URL at it, then does the host's
+ * part, launching the manifest's launcher activity, running the main looper past the splash and
+ * following each activity started, then prints the activity showing and saves its screenshot.
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
+        val backend = startBackend()
         val context = RuntimeEnvironment.getApplication()
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: Activity? = null
@@ -49,5 +51,6 @@ class StartApp {
         val file = File("target/start.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: " + file.absolutePath)
+        backend.stop()
     }
 }

@@ -2,6 +2,7 @@ package com.alrimex.ltwin
 
 import android.os.Looper
 import com.alrimex.ltwin.page.activity.LoginRegisterActivity
+import com.alrimex.ltwin.page.activity.MainActivity
 import com.alrimex.ltwin.page.activity.WelcomeActivity
 import com.blankj.utilcode.util.SPUtils
 import java.net.ServerSocket
@@ -27,5 +28,22 @@ class WelcomeActivityTest {
         }
         assertEquals(LoginRegisterActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
         assertTrue(welcome.isFinishing)
+    }
+
+    /** Web switch on: remote config (defaults: web_open false), then login without a token, main with one. */
+    @Test
+    fun startWithWebSwitchOnOpensLoginOrMainByToken() {
+        val backend = startBackend(webOpen = true)
+        try {
+            for ((token, next) in listOf("" to LoginRegisterActivity::class.java, "a-token" to MainActivity::class.java)) {
+                SPUtils.getInstance().put("SP_KEY_TOKEN", token)
+                val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+                idleUntil { !welcome.nativeMode }   // the switch's reply, before the 2 s splash ends
+                idleUntil(Duration.ofMillis(100)) { welcome.isFinishing }
+                assertEquals(next.name, shadowOf(welcome).nextStartedActivity.component!!.className)
+            }
+        } finally {
+            backend.stop()
+        }
     }
 }
