@@ -43,7 +43,7 @@ class ChoosePeriodDialogCopy : BaseDialog<DialogChoosePeriodCopyBinding>() {
     override fun initData() {
         // A missing argument or bundle yields an empty string here, so the parse below is skipped
         // and nothing starts preselected.
-        val json = arguments?.getString(listKey, "").toString()
+        val json = arguments?.getString(listKey, "").orEmpty()
         if (!StringUtils.isEmpty(json)) {
             // Only periodNum of these entries is used later, to mark matching periods as chosen.
             selected = Gson().fromJson(json, PeriodListType().type)
