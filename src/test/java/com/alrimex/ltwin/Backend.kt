@@ -1,11 +1,20 @@
 package com.alrimex.ltwin
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import api.ApiService
 import backend.BackendServer
+import com.alrimex.ltwin.entity.LoginInfo
 import com.blankj.utilcode.util.SPUtils
+import io.reactivex.rxjava3.core.Observable
 import java.time.Duration
 import java.time.LocalDate
+import net.ApiResponse
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import user.UserManager
 
 /** Shared test helpers: start the backend replacement (stubs/backend) on a free port with the app's API_BASE_URL at it; stop it with stop(). */
 fun startBackend(webOpen: Boolean = false, today: LocalDate = LocalDate.now()): BackendServer =
@@ -20,4 +29,40 @@ fun idleUntil(step: Duration = Duration.ZERO, timeoutMs: Long = 10_000, done: ()
         check(System.currentTimeMillis() < end) { "condition not met within $timeoutMs ms" }
         Thread.sleep(10)
     }
+}
+
+/** Runs an ApiService call to its reply (idling the main looper); a failed connection throws. */
+fun <T> reply(call: Observable<ApiResponse<T>>): ApiResponse<T> {
+    var result: ApiResponse<T>? = null
+    var failure: Throwable? = null
+    call.subscribe({ result = it }, { failure = it })
+    idleUntil { result != null || failure != null }
+    return result ?: throw failure!!
+}
+
+/** Signs in (an unknown e-mail registers) through ApiService.login and stores what LoginRegisterActivity stores. */
+fun signIn(email: String, password: String = "secret1"): LoginInfo {
+    val info = reply(ApiService.login(mapOf("email" to email, "password" to password))).data!!
+    SPUtils.getInstance().put("SP_KEY_TOKEN", info.token)
+    SPUtils.getInstance().put("SP_KEY_MY_EMAIL", email)
+    UserManager.saveUser(info)
+    return info
+}
+
+/** Measures and lays out the activity's window at 1080x1920 and runs what is due, so lists bind their rows. */
+fun Activity.layOut() {
+    val root = window.decorView
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 1080, 1920)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Text of the latest toast: utilcode's ToastUtils shows it in a custom view. */
+fun toastText(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+/** Clears the toasts shown, taps the view and runs the main looper past the click throttle of ext.clickWithDelay. */
+fun View.tap() {
+    ShadowToast.reset()
+    performClick()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 }

@@ -182,6 +182,8 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
                 whiteBalls[position].isChoose = !whiteBalls[position].isChoose
                 if (whiteBalls[position].isChoose) {
                     selectedWhiteBalls.add(whiteBalls[position])
+                } else {
+                    selectedWhiteBalls.remove(whiteBalls[position])
                 }
             }
             whiteAdapter.notifyDataSetChanged()
