@@ -77,9 +77,8 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
                             historyList.addAll(result)
                             historyAdapter?.setNewData(historyList)
                         }
-                        // A short, non-empty page means the last page was reached. An empty page
-                        // calls loadMoreComplete instead, so load-more can fire again.
-                        if (result.size < pageSize && result.size != 0) {
+                        // A short page, an empty one too, means the last page was reached.
+                        if (result.size < pageSize) {
                             historyAdapter?.loadMoreModule?.loadMoreEnd(true)
                         } else {
                             historyAdapter?.loadMoreModule?.loadMoreComplete()

@@ -175,7 +175,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
     companion object {
         fun start(activity: Context) {
-            val intent = Intent(activity, LoginRegisterActivity::class.java)
+            val intent = Intent(activity, WelcomeActivity::class.java)
             activity.startActivity(intent)
         }
     }

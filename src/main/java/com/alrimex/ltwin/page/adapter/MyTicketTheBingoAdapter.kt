@@ -108,7 +108,7 @@ class MyTicketTheBingoAdapter(
                 var i: Int = 0
                 for (ball in drawNumbers) {
                     if (i <= 4) {      //白球
-                        if (!(ball in lotteryNumbers)) {
+                        if (!(ball in lotteryNumbers.take(5))) {
                             //没有中间号码
                             llWhiteListMyMatch[i].visibility = View.INVISIBLE
                         } else {
@@ -117,7 +117,7 @@ class MyTicketTheBingoAdapter(
                             numberMatchNum++
                         }
                     } else {   //红球
-                        if (!(ball in lotteryNumbers)) {
+                        if (ball != lotteryNumbers.getOrNull(5)) {
                             // 红球没选择
                             pbvNowRedMyMatch.visibility = View.INVISIBLE
                         } else {

@@ -99,9 +99,8 @@ class MainOfListFragment : BaseFragment<FragmentMainOfListBinding>() {
                 }
                 override fun onSuccess(data: List<MyTicketListEntity>?) {
 
-                    // An empty but non-null list goes through the data branch and shows no empty
-                    // view, which only appears when the response body is null.
-                    if (null!=data){
+                    // No tickets (an empty list or no body) shows the empty view.
+                    if (!data.isNullOrEmpty()){
 
                         tickets.clear()
                         // The field is replaced by the server list itself, so the adapter and
