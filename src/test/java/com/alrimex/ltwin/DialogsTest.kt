@@ -3,8 +3,6 @@ package com.alrimex.ltwin
 import android.view.View
 import android.widget.TextView
 import callback.Callback
-import com.alrimex.ltwin.UiTestSupport.hostActivity
-import com.alrimex.ltwin.UiTestSupport.settle
 import com.alrimex.ltwin.entity.PickPeriodData
 import com.alrimex.ltwin.page.dialog.ChoosePeriodDialogCopy
 import com.alrimex.ltwin.page.dialog.CommonConfirmDialog

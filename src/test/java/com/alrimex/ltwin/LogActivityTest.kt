@@ -3,8 +3,6 @@ package com.alrimex.ltwin
 import android.content.ClipboardManager
 import android.widget.TextView
 import com.alrimex.common.h5.LogActivity
-import com.alrimex.ltwin.UiTestSupport.settle
-import com.alrimex.ltwin.UiTestSupport.toastText
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test

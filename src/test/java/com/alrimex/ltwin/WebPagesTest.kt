@@ -3,7 +3,6 @@ package com.alrimex.ltwin
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
-import com.alrimex.ltwin.UiTestSupport.hostActivity
 import com.alrimex.common.h5.H5Activity
 import com.alrimex.common.h5.H5NoTitleActivity
 import com.alrimex.common.h5.LogActivity

@@ -9,6 +9,7 @@ import com.alrimex.ltwin.page.activity.WelcomeActivity2
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,11 @@ import urls.AppResources
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivity2Test {
+    @Before
+    fun reset() {
+        SPUtils.getInstance().clear()   // utilcode keeps its SharedPreferences across tests
+    }
+
     private fun launch(): WelcomeActivity2 {
         val welcome = Robolectric.buildActivity(WelcomeActivity2::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -9,6 +9,7 @@ import java.net.ServerSocket
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +18,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
+    @Before
+    fun reset() {
+        SPUtils.getInstance().clear()   // utilcode keeps its SharedPreferences across tests
+    }
+
     @Test
     fun startWithNoBackendEndsOnLogin() {
         val closedPort = ServerSocket(0).use { it.localPort }

@@ -12,7 +12,6 @@ import com.alrimex.common.utils.SpacesItemDecoration
 import com.alrimex.common.widget.PowerBallView
 import com.alrimex.common.widget.TitleView
 import com.alrimex.library.widget.GridSpacingItemDecoration
-import com.alrimex.ltwin.UiTestSupport.hostActivity
 import com.blankj.utilcode.util.BarUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import api.ApiService
 import backend.BackendServer
 import com.alrimex.ltwin.entity.LoginInfo
@@ -12,6 +13,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.time.Duration
 import java.time.LocalDate
 import net.ApiResponse
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import user.UserManager
@@ -66,3 +68,10 @@ fun View.tap() {
     performClick()
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 }
+
+/** A bare activity in the app theme, to host dialogs and widgets. */
+fun hostActivity(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java)
+    .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+/** Runs the main looper past pending work, layout and the click throttle of ext.clickWithDelay. */
+fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
