@@ -11,7 +11,6 @@ import com.alrimex.ltwin.page.adapter.PowerMyListAdapter
 import com.alrimex.ltwin.page.adapter.PowerPeriodAdapter
 import com.alrimex.ltwin.page.dialog.ChoosePeriodDialog
 import com.alrimex.ltwin.page.fragment.MainOfListFragment
-import com.blankj.utilcode.util.SPUtils
 import java.time.Duration
 import lottery.ConfigProvider
 import org.junit.Assert.assertEquals
@@ -23,14 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import user.UserManager
 
 @RunWith(RobolectricTestRunner::class)
 class AddTicketTest {
     @Before
-    fun reset() {   // utilcode's SPUtils keeps its SharedPreferences across tests
-        SPUtils.getInstance().clear()
-        UserManager.clear()
+    fun reset() {
+        resetSettings()
     }
 
     private fun screen() = Robolectric.buildActivity(AddMyTicketActivity::class.java).setup().get().apply { layOut() }

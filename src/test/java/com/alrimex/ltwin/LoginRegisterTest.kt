@@ -19,9 +19,8 @@ import user.UserManager
 @RunWith(RobolectricTestRunner::class)
 class LoginRegisterTest {
     @Before
-    fun reset() {   // utilcode's SPUtils keeps its SharedPreferences across tests
-        SPUtils.getInstance().clear()
-        UserManager.clear()
+    fun reset() {
+        resetSettings()
     }
 
     private fun screen() = Robolectric.buildActivity(LoginRegisterActivity::class.java).setup().get()

@@ -9,7 +9,6 @@ import com.alrimex.ltwin.page.activity.HistoryActivity
 import com.alrimex.ltwin.page.activity.MainActivity
 import com.alrimex.ltwin.page.dialog.NoLiabilityDialog
 import com.alrimex.ltwin.page.fragment.MainOfBallFragment
-import com.blankj.utilcode.util.SPUtils
 import java.time.Duration
 import java.time.LocalDate
 import lottery.ConfigProvider
@@ -24,16 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import user.UserManager
 
 private val View.isVisible get() = visibility == View.VISIBLE
 
 @RunWith(RobolectricTestRunner::class)
 class MainBallTest {
     @Before
-    fun reset() {   // utilcode's SPUtils keeps its SharedPreferences across tests
-        SPUtils.getInstance().clear()
-        UserManager.clear()
+    fun reset() {
+        resetSettings()
     }
 
     private fun main(): Pair<MainActivity, MainOfBallFragment> {

@@ -19,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import user.UserManager
 
 /** Job 5, the List tab, against the backend with draws published up to 2026-12-09. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,16 +27,13 @@ class MainListTest {
     private lateinit var main: MainActivity
     private lateinit var list: MainOfListFragment
 
-    @Before fun reset() {   // utilcode's SPUtils keeps its SharedPreferences across tests
-        SPUtils.getInstance().clear()
-        UserManager.clear()
+    @Before fun reset() {
+        resetSettings()
         backend = startBackend(today = LocalDate.of(2026, 12, 9))
     }
 
-    @After fun stop() {   // and leave no session to the tests after
+    @After fun stop() {
         backend.stop()
-        SPUtils.getInstance().clear()
-        UserManager.clear()
     }
 
     /** A ticket for the draws of 2026-12-07 (08 10 49 54 69, red 12, x2), 12-09 (24 35 37 56 64, red 05, x2) and 12-12 (not drawn). */

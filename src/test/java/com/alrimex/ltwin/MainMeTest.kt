@@ -28,16 +28,13 @@ class MainMeTest {
     private lateinit var main: MainActivity
     private lateinit var me: MainOfMeFragment
 
-    @Before fun reset() {   // utilcode's SPUtils keeps its SharedPreferences across tests
-        SPUtils.getInstance().clear()
-        UserManager.clear()
+    @Before fun reset() {
+        resetSettings()
         backend = startBackend()
     }
 
-    @After fun stop() {   // and leave no session to the tests after
+    @After fun stop() {
         backend.stop()
-        SPUtils.getInstance().clear()
-        UserManager.clear()
     }
 
     private fun openMe() {

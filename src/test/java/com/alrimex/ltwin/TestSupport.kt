@@ -42,6 +42,12 @@ fun <T> reply(call: Observable<ApiResponse<T>>): ApiResponse<T> {
     return result ?: throw failure!!
 }
 
+/** Forgets the stored settings and user: utilcode keeps its SharedPreferences across tests, UserManager its cache. */
+fun resetSettings() {
+    SPUtils.getInstance().clear()
+    UserManager.clear()
+}
+
 /** Signs in (an unknown e-mail registers) through ApiService.login and stores what LoginRegisterActivity stores. */
 fun signIn(email: String, password: String = "secret1"): LoginInfo {
     val info = reply(ApiService.login(mapOf("email" to email, "password" to password))).data!!

@@ -21,7 +21,7 @@ import urls.AppResources
 class WelcomeActivity2Test {
     @Before
     fun reset() {
-        SPUtils.getInstance().clear()   // utilcode keeps its SharedPreferences across tests
+        resetSettings()
     }
 
     private fun launch(): WelcomeActivity2 {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 class WelcomeActivityTest {
     @Before
     fun reset() {
-        SPUtils.getInstance().clear()   // utilcode keeps its SharedPreferences across tests
+        resetSettings()
     }
 
     @Test
