@@ -34,4 +34,7 @@ class LoadingDialog(private val activity: Activity) {
         if (!dialog.isShowing || activity.isDestroyed) return
         dialog.dismiss()
     }
+
+    /** Closes the dialog for good; called from onDestroy, while the window still holds it. */
+    fun dismiss() = dialog.dismiss()
 }

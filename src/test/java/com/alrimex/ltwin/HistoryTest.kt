@@ -71,6 +71,22 @@ class HistoryTest {
         assertEquals(20 to LoadMoreStatus.Complete, sizeAndStatus())
     }
 
+    /** A slow first page is asked for twice, by the screen and by its auto refresh; load more still asks for page 2. */
+    @Test
+    fun firstPageAskedForTwiceIsFollowedByPageTwo() {
+        backend = startBackend(today = LocalDate.of(2026, 12, 12))
+        synchronized(backend) {   // the backend replies to nothing while this is held
+            history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+            settle(); settle()   // auto refresh's delay and pull animation run, and it asks again
+        }
+        adapter = history.binding.rvHistory.adapter as HistoryPeriodAdapter
+        idleUntil { adapter.data.isNotEmpty() }
+        Thread.sleep(500)   // the second reply
+        settle()
+        loadMore()
+        assertEquals(40 to 40, adapter.data.size to adapter.data.map { it.drawDate }.distinct().size)
+    }
+
     /** A failed page is asked for again on a tap on the footer; a page with no rows ends the list too. */
     @Test
     fun failedPageIsAskedForAgainAndAnEmptyPageEndsTheList() {

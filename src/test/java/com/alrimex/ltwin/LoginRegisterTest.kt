@@ -1,10 +1,10 @@
 package com.alrimex.ltwin
 
-import android.os.Looper
 import com.alrimex.ltwin.page.activity.LoginRegisterActivity
 import com.alrimex.ltwin.page.activity.MainActivity
 import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import user.UserManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +66,9 @@ class LoginRegisterTest {
             val first = SPUtils.getInstance().getString("SP_KEY_TOKEN")
             val login = screen()
             login.submit("bob@example.com", "secret2")
-            repeat(50) {   // the refusal's reply: nothing opens
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            idleUntil { toastText() != null }   // the refusal's reply: its message, the loading closed, nothing opens
+            assertEquals("wrong password", toastText())
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
             assertNull(shadowOf(login).nextStartedActivity)
             assertEquals(first, SPUtils.getInstance().getString("SP_KEY_TOKEN"))
             login.submit("bob@example.com", "secret1")

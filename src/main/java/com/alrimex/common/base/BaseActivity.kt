@@ -73,6 +73,8 @@ abstract class BaseActivity<B : ViewDataBinding> : RxAppCompatActivity(), Corout
     override fun onDestroy() {
         super.onDestroy()
         binding.unbind()
+        // A loading dialog still up would outlive its activity's window.
+        loadingDialog.dismiss()
         // Cancels the main scope so coroutines started from this activity stop with it.
         cancel()
     }

@@ -25,6 +25,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 
 import com.adjust.sdk.webbridge.AdjustBridge;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.alrimex.common.base.BaseActivity;
 import com.alrimex.common.databinding.ActivityH5NoTitleBinding;
@@ -136,7 +137,7 @@ public class H5NoTitleActivity extends BaseActivity<ActivityH5NoTitleBinding> {
         });
 
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(AppUtils.isAppDebug());
         AdjustBridge.registerAndGetInstance(getApplication(), webView);
         webView.addJavascriptInterface(new AdjustPointInterface(getApplicationContext()), "AdjPointForWeb");
     }

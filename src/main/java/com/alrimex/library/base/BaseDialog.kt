@@ -92,6 +92,7 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadingDialog?.dismiss()
         clearViewCache()
     }
 }

@@ -28,8 +28,8 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
         get() = coroutineScope.coroutineContext
 
     /**
-     * Set once and never reset, so lazy setup runs on the first resume only, even if the view is
-     * later rebuilt.
+     * Set on the first resume of each view and reset when the view is destroyed, so a view rebuilt
+     * on return from the back stack is set up again.
      */
     private var initialized = false
     private var savedState: Bundle? = null
@@ -85,6 +85,7 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        initialized = false
         clearViewCache()
     }
 

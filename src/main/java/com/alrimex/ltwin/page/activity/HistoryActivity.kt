@@ -38,7 +38,9 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
 
     private fun loadHistory() {
         val params = HashMap<String, Any>()
-        params["currentPage"] = currentPage
+        // The page asked for; its reply sets the next one, so two replies to one page move it once.
+        val page = currentPage
+        params["currentPage"] = page
         params["startTime"] = DateRangeHelper.getStartTime()
         params["endTime"] = DateRangeHelper.getEndTime()
         params["keyword"] = ""
@@ -59,7 +61,7 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
 
                 override fun onSuccess(result: MutableList<NetPbHistory>?) {
                     if (result != null) {
-                        currentPage++
+                        currentPage = page + 1
                         binding.historySrl.finishRefresh(true)
                         historyAdapter?.loadMoreModule?.isEnableLoadMore = true
                         if (isRefreshing) {
@@ -83,6 +85,10 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding>() {
                         } else {
                             historyAdapter?.loadMoreModule?.loadMoreComplete()
                         }
+                    } else {
+                        // No body reads as an empty page: the refresh ends and so does the list.
+                        binding.historySrl.finishRefresh(true)
+                        historyAdapter?.loadMoreModule?.loadMoreEnd(true)
                     }
                 }
 

@@ -102,6 +102,8 @@ class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() {
                 }
             }
             override fun onError(errorCode:String,errorMsg:String) {
+                hideLoadingAsync()
+                showToastAsync(errorMsg)
             }
         })
     }

@@ -50,11 +50,11 @@ class MainOfListFragment : BaseFragment<FragmentMainOfListBinding>() {
         //启动刷新
         binding.refreshLayout.autoRefresh()
 
-        // This manager replaces the lazy one, which is never attached, and the grid spacing
-        // decoration assumes two columns although the layout is a single column.
+        // This manager replaces the lazy one, which is never attached; the spacing is for its
+        // single column.
         val baseGridLayoutManager = LinearLayoutManager(requireContext())
         binding.rvMyList.layoutManager = baseGridLayoutManager
-        binding.rvMyList.addItemDecoration(GridSpacingItemDecoration(2, 20, true))
+        binding.rvMyList.addItemDecoration(GridSpacingItemDecoration(1, 20, true))
         binding.rvMyList.adapter = adapter
         //点击事件
         binding.tvAddTicket.clickWithDelay {

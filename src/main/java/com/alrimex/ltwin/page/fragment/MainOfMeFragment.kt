@@ -49,6 +49,9 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
         }
         // 消息通知开关，关闭前需要确认
         binding.swNotify.setOnCheckedChangeListener { buttonView, isChecked ->
+            // The screen setting the switch to the stored state is no change to send.
+            val storedIsOpen = UserManager.getLoginInfo()?.isOpen
+            if (storedIsOpen != null && isChecked == (storedIsOpen != 0)) return@setOnCheckedChangeListener
             if (isChecked) {
                 enableNotify()
             } else {
@@ -148,6 +151,7 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
                 }
 
                 override fun onError(errorCode: String, errorMsg: String) {
+                    showToastAsync(errorMsg)
                 }
             })
 
@@ -196,6 +200,8 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
         }
 
         override fun onError(errorCode: String, errorMsg: String) {
+            // The switch goes back to the state the server keeps.
+            UserManager.getLoginInfo()?.let { fragment.binding.swNotify.isChecked = it.isOpen != 0 }
             fragment.showToastAsync("Modify the status exception")
         }
     }
