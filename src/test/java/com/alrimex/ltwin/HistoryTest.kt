@@ -1,6 +1,7 @@
 package com.alrimex.ltwin
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.alrimex.ltwin.page.activity.HistoryActivity
 import com.alrimex.ltwin.page.adapter.HistoryPeriodAdapter
@@ -75,14 +76,16 @@ class HistoryTest {
     @Test
     fun firstPageAskedForTwiceIsFollowedByPageTwo() {
         backend = startBackend(today = LocalDate.of(2026, 12, 12))
+        val replies = mutableSetOf<Int>()   // the lists of rows the adapter was given, by identity
         synchronized(backend) {   // the backend replies to nothing while this is held
             history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+            adapter = history.binding.rvHistory.adapter as HistoryPeriodAdapter
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onChanged() { if (adapter.data.isNotEmpty()) replies += System.identityHashCode(adapter.data) }
+            })
             settle(); settle()   // auto refresh's delay and pull animation run, and it asks again
         }
-        adapter = history.binding.rvHistory.adapter as HistoryPeriodAdapter
-        idleUntil { adapter.data.isNotEmpty() }
-        Thread.sleep(500)   // the second reply
-        settle()
+        idleUntil { replies.size == 2 }
         loadMore()
         assertEquals(40 to 40, adapter.data.size to adapter.data.map { it.drawDate }.distinct().size)
     }
