@@ -19,9 +19,10 @@ abstract class BaseActivity<B : ViewDataBinding> : RxAppCompatActivity(), Corout
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext
 
-    val loadingDialog: LoadingDialog by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val loadingDialogHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         LoadingDialog(this)
     }
+    val loadingDialog: LoadingDialog by loadingDialogHolder
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,8 +74,8 @@ abstract class BaseActivity<B : ViewDataBinding> : RxAppCompatActivity(), Corout
     override fun onDestroy() {
         super.onDestroy()
         binding.unbind()
-        // A loading dialog still up would outlive its activity's window.
-        loadingDialog.dismiss()
+        // A loading dialog still up would outlive its activity's window; none is built just to close it.
+        if (loadingDialogHolder.isInitialized()) loadingDialog.dismiss()
         // Cancels the main scope so coroutines started from this activity stop with it.
         cancel()
     }
