@@ -50,8 +50,7 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
         // 消息通知开关，关闭前需要确认
         binding.swNotify.setOnCheckedChangeListener { buttonView, isChecked ->
             // The screen setting the switch to the stored state is no change to send.
-            val storedIsOpen = UserManager.getLoginInfo()?.isOpen
-            if (storedIsOpen != null && isChecked == (storedIsOpen != 0)) return@setOnCheckedChangeListener
+            if (isChecked == storedNotifyState()) return@setOnCheckedChangeListener
             if (isChecked) {
                 enableNotify()
             } else {
@@ -157,6 +156,9 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
 
     }
 
+    /** The stored notice state as a switch position; null with no login info. */
+    private fun storedNotifyState(): Boolean? = UserManager.getLoginInfo()?.let { it.isOpen != 0 }
+
     private fun enableNotify() {
         updateNotifyStatus(1)
     }
@@ -201,7 +203,7 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
 
         override fun onError(errorCode: String, errorMsg: String) {
             // The switch goes back to the state the server keeps.
-            UserManager.getLoginInfo()?.let { fragment.binding.swNotify.isChecked = it.isOpen != 0 }
+            fragment.storedNotifyState()?.let { fragment.binding.swNotify.isChecked = it }
             fragment.showToastAsync("Modify the status exception")
         }
     }
