@@ -30,7 +30,7 @@ class DrawableDecodersTest {
 
     @Test
     fun drawableDecoderWrapsAnyDrawable() {
-        val decoder = f_2()
+        val decoder = UnitDrawableDecoder()
         val drawable = BitmapDrawable(null, Bitmap.createBitmap(3, 5, Bitmap.Config.ARGB_8888))
         assertTrue(decoder.handles(drawable, options))
         val resource = decoder.decode(drawable, 10, 10, options)!!
@@ -44,7 +44,7 @@ class DrawableDecodersTest {
         assertEquals(1, decoder.decode(ShapeDrawable(), 0, 0, options)!!.size)
         val stateless = InsetDrawable(null, 0)
         assertSame(stateless, decoder.decode(stateless, 0, 0, options)!!.get())
-        assertNull(d_2.c(null))
+        assertNull(NonOwnedDrawableResource.newInstance(null))
     }
 
     @Test
@@ -55,8 +55,8 @@ class DrawableDecodersTest {
                 "DAAAAC8AAAAQKED/C9D/AEFOTUYkAAAAAAAAAAAAAAAAAAAAZAAAAFZQOEwMAAAALwAAABAoQAH63/8A")
         val still = Base64.getDecoder().decode("UklGRhgAAABXRUJQVlA4TAwAAAAvAAAAEOh/AQrQ/wA=")
         val parsers = listOf(DefaultImageHeaderParser())
-        val byBuffer = a_2.a(parsers, LruArrayPool())
-        val byStream = a_2.f(parsers, LruArrayPool())
+        val byBuffer = AnimatedWebpDecoder.byteBufferDecoder(parsers, LruArrayPool())
+        val byStream = AnimatedWebpDecoder.streamDecoder(parsers, LruArrayPool())
         assertTrue(byBuffer.handles(ByteBuffer.wrap(animated), options))
         assertFalse(byStream.handles(still.inputStream(), options))
         val resource = byStream.decode(animated.inputStream(), 1, 1, options)!!

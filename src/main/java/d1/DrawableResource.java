@@ -12,11 +12,11 @@ import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.engine.Resource;
 
-public abstract class c_2<T extends Drawable> implements Resource<T>, Initializable {
-  public final T m;
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
+  public final T drawable;
 
-  public c_2(T drawable) {
-    this.m = Preconditions.checkNotNull(drawable);
+  public DrawableResource(T drawable) {
+    this.drawable = Preconditions.checkNotNull(drawable);
   }
 
   @NonNull
@@ -25,9 +25,9 @@ public abstract class c_2<T extends Drawable> implements Resource<T>, Initializa
   public final T get() {
     // When a constant state exists, each call returns a new drawable from it so callers don't
     // share mutable state. Otherwise the same instance is returned.
-    Drawable.ConstantState constantState = m.getConstantState();
+    Drawable.ConstantState constantState = drawable.getConstantState();
     if (constantState == null) {
-      return m;
+      return drawable;
     }
     return (T) constantState.newDrawable();
   }
@@ -35,10 +35,10 @@ public abstract class c_2<T extends Drawable> implements Resource<T>, Initializa
   @Override
   public void initialize() {
     // Prepares the bitmap for its first draw. Other drawable types are left untouched.
-    if (m instanceof BitmapDrawable) {
-      ((BitmapDrawable) m).getBitmap().prepareToDraw();
-    } else if (m instanceof GifDrawable) {
-      ((GifDrawable) m).getFirstFrame().prepareToDraw();
+    if (drawable instanceof BitmapDrawable) {
+      ((BitmapDrawable) drawable).getBitmap().prepareToDraw();
+    } else if (drawable instanceof GifDrawable) {
+      ((GifDrawable) drawable).getFirstFrame().prepareToDraw();
     }
   }
 }

@@ -22,36 +22,37 @@ import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.ResourceDecoder;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Decodes animated WebP into AnimatedImageDrawable through ImageDecoder, which exists only from
  * API 28.
  */
 @RequiresApi(28)
-public final class a_2 {
-  public final List<ImageHeaderParser> a;
-  public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool b;
+public final class AnimatedWebpDecoder {
+  public final List<ImageHeaderParser> imageHeaderParsers;
+  public final ArrayPool arrayPool;
 
-  public a_2(List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
-    a = parsers;
-    b = arrayPool;
+  public AnimatedWebpDecoder(List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
+    imageHeaderParsers = parsers;
+    this.arrayPool = arrayPool;
   }
 
   /**
-   * Factory for ByteBuffer input. f is the InputStream counterpart, and both share one decoder
-   * instance.
+   * Factory for ByteBuffer input. streamDecoder is the InputStream counterpart; each call wraps a
+   * new decoder.
    */
-  public static ResourceDecoder<ByteBuffer, Drawable> a(
-      List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
-    return new b_2(new a_2(parsers, arrayPool));
+  public static ResourceDecoder<ByteBuffer, Drawable> byteBufferDecoder(
+      List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
+    return new ByteBufferAnimatedWebpDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
   }
 
-  public static ResourceDecoder<InputStream, Drawable> f(
-      List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
-    return new c_2(new a_2(parsers, arrayPool));
+  public static ResourceDecoder<InputStream, Drawable> streamDecoder(
+      List<ImageHeaderParser> parsers, ArrayPool arrayPool) {
+    return new StreamAnimatedWebpDecoder(new AnimatedWebpDecoder(parsers, arrayPool));
   }
 
-  public Resource<Drawable> b(
+  public Resource<Drawable> decode(
       @NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options)
       throws IOException {
     // Any result that is not an AnimatedImageDrawable is rejected with IOException rather than
@@ -61,29 +62,29 @@ public final class a_2 {
       throw new IOException(
           "Received unexpected drawable type for animated webp, failing: " + decoded);
     }
-    return new a_3((AnimatedImageDrawable) decoded);
+    return new AnimatedImageDrawableResource((AnimatedImageDrawable) decoded);
   }
 
-  public boolean c(InputStream source) throws IOException {
-    // The stream path passes the array pool b into header parsing. The buffer path needs only the
+  public boolean handles(InputStream source) throws IOException {
+    // The stream path passes the array pool into header parsing. The buffer path needs only the
     // parsers.
-    return e(ImageHeaderParserUtils.getType(a, source, b));
+    return isHandled(ImageHeaderParserUtils.getType(imageHeaderParsers, source, arrayPool));
   }
 
-  public boolean d(ByteBuffer source) throws IOException {
-    return e(ImageHeaderParserUtils.getType(a, source));
+  public boolean handles(ByteBuffer source) throws IOException {
+    return isHandled(ImageHeaderParserUtils.getType(imageHeaderParsers, source));
   }
 
-  public final boolean e(ImageHeaderParser.ImageType type) {
+  public final boolean isHandled(ImageHeaderParser.ImageType type) {
     // Only ANIMATED_WEBP is accepted. Plain WEBP and every other type return false.
     return type == ImageHeaderParser.ImageType.ANIMATED_WEBP;
   }
 
-  public static final class b_2 implements ResourceDecoder<ByteBuffer, Drawable> {
-    public final a_2 m;
+  public static final class ByteBufferAnimatedWebpDecoder implements ResourceDecoder<ByteBuffer, Drawable> {
+    public final AnimatedWebpDecoder delegate;
 
-    public b_2(a_2 decoder) {
-      this.m = decoder;
+    public ByteBufferAnimatedWebpDecoder(AnimatedWebpDecoder decoder) {
+      this.delegate = decoder;
     }
 
     @Override
@@ -91,21 +92,21 @@ public final class a_2 {
         @NonNull ByteBuffer source, int width, int height, @NonNull Options options)
         throws IOException {
       ImageDecoder.Source imageSource = ImageDecoder.createSource(source);
-      return m.b(imageSource, width, height, options);
+      return delegate.decode(imageSource, width, height, options);
     }
 
     @Override
     public boolean handles(@NonNull ByteBuffer source, @NonNull Options options)
         throws IOException {
-      return m.d(source);
+      return delegate.handles(source);
     }
   }
 
-  public static final class c_2 implements ResourceDecoder<InputStream, Drawable> {
-    public final a_2 m;
+  public static final class StreamAnimatedWebpDecoder implements ResourceDecoder<InputStream, Drawable> {
+    public final AnimatedWebpDecoder delegate;
 
-    public c_2(a_2 decoder) {
-      this.m = decoder;
+    public StreamAnimatedWebpDecoder(AnimatedWebpDecoder decoder) {
+      this.delegate = decoder;
     }
 
     @Override
@@ -113,21 +114,21 @@ public final class a_2 {
         @NonNull InputStream inputStream, int width, int height, @NonNull Options options)
         throws IOException {
       ImageDecoder.Source imageSource = ImageDecoder.createSource(com.bumptech.glide.util.ByteBufferUtil.fromStream(inputStream));
-      return m.b(imageSource, width, height, options);
+      return delegate.decode(imageSource, width, height, options);
     }
 
     @Override
     public boolean handles(@NonNull InputStream source, @NonNull Options options)
         throws IOException {
-      return m.c(source);
+      return delegate.handles(source);
     }
   }
 
-  public static final class a_3 implements Resource<Drawable> {
-    public final AnimatedImageDrawable m;
+  public static final class AnimatedImageDrawableResource implements Resource<Drawable> {
+    public final AnimatedImageDrawable drawable;
 
-    public a_3(AnimatedImageDrawable drawable) {
-      this.m = drawable;
+    public AnimatedImageDrawableResource(AnimatedImageDrawable drawable) {
+      this.drawable = drawable;
     }
 
     @NonNull
@@ -139,15 +140,15 @@ public final class a_2 {
     @NonNull
     @Override
     public AnimatedImageDrawable get() {
-      return m;
+      return drawable;
     }
 
     @Override
     public int getSize() {
       // Estimates width × height × bytes per ARGB_8888 pixel × 2. For example, 100×100 at 4 bytes
       // per pixel gives 80,000.
-      return m.getIntrinsicWidth()
-          * m.getIntrinsicHeight()
+      return drawable.getIntrinsicWidth()
+          * drawable.getIntrinsicHeight()
           * Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
           * 2;
     }
@@ -156,8 +157,8 @@ public final class a_2 {
     public void recycle() {
       // Stops playback and drops the callbacks so the released drawable no longer animates or
       // calls back.
-      m.stop();
-      m.clearAnimationCallbacks();
+      drawable.stop();
+      drawable.clearAnimationCallbacks();
     }
   }
 }

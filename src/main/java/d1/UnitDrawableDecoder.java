@@ -10,7 +10,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 
 import com.bumptech.glide.load.engine.Resource;
 
-public class f_2
+public class UnitDrawableDecoder
     implements ResourceDecoder<Drawable, Drawable> {
   @Nullable
   @Override
@@ -19,7 +19,7 @@ public class f_2
       int width,
       int height,
           @NonNull Options options) {
-    return d_2.c(drawable);
+    return NonOwnedDrawableResource.newInstance(drawable);
   }
 
   @Override
