@@ -90,7 +90,7 @@ class WidgetsTest {
     fun titleViewBackClosesThePageAndMenusReachTheListener() {
         val title = TitleView(activity, null)
         val taps = mutableListOf<String>()
-        title.setOnTittleMenuClickListener(object : TitleView.OnTitleMenuClickListener {
+        title.setOnTitleMenuClickListener(object : TitleView.OnTitleMenuClickListener {
             override fun onMenuRightClick(view: View) { taps += "right" }
             override fun onMenuLeftClick(view: View) { taps += "left" }
         })

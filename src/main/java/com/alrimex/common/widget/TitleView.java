@@ -140,7 +140,7 @@ public class TitleView extends FrameLayout {
         titleTextColor = typedArray.getColor(R.styleable.TitleView_titleTextColor, ContextCompat.getColor(context, ColorResources.white));
 
         backButtonRes = typedArray.getResourceId(R.styleable.TitleView_backButtonRes, R.drawable.ic_back_white);
-        backButtonVisibility = typedArray.getInt(R.styleable.TitleView_backButtonVisibility, 0);
+        backButtonVisibility = typedArray.getInt(R.styleable.TitleView_backButtonVisibility, View.VISIBLE);
 
         menuLeftText = typedArray.getString(R.styleable.TitleView_menuLeftText);
         menuLeftTextColor = typedArray.getColor(R.styleable.TitleView_menuLeftTextColor, ContextCompat.getColor(context, ColorResources.white));
@@ -152,7 +152,7 @@ public class TitleView extends FrameLayout {
         menuRightSecondImg = typedArray.getResourceId(R.styleable.TitleView_menuRightImgSecond, 0);
 
         statusBarBackgroundColor = typedArray.getColor(R.styleable.TitleView_statusBarBackgroundColor, 0);
-        statusBarVisibility = typedArray.getInt(R.styleable.TitleView_statusBarVisibility, 0);
+        statusBarVisibility = typedArray.getInt(R.styleable.TitleView_statusBarVisibility, View.VISIBLE);
 
         dividerColor = typedArray.getColor(R.styleable.TitleView_dividerColor, ContextCompat.getColor(context, android.R.color.transparent));
         dividerVisibility = typedArray.getInt(R.styleable.TitleView_dividerVisibility, View.GONE);
@@ -224,8 +224,8 @@ public class TitleView extends FrameLayout {
         binding.tvMenuRight.setVisibility(visibility);
     }
 
-    public void setOnTittleMenuClickListener(OnTitleMenuClickListener onTittleMenuClickListener) {
-        this.onTitleMenuClickListener = onTittleMenuClickListener;
+    public void setOnTitleMenuClickListener(OnTitleMenuClickListener onTitleMenuClickListener) {
+        this.onTitleMenuClickListener = onTitleMenuClickListener;
     }
 
     public void setStatusBarBackgroundColor(int statusBarBackgroundColor) {
