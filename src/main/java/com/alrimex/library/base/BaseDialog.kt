@@ -65,11 +65,9 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val binding: B = DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
             inflater, getLayoutRes(), container, false
         )
-
-        this.binding = binding
         return binding.root
     }
 

@@ -31,10 +31,7 @@ abstract class BaseFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
             // A layout id of 0 means the subclass gave none; failing here avoids a blank fragment.
             throw RuntimeException("Please set the page layout")
         }
-        val contentView: B =
-            DataBindingUtil.inflate(inflater, layoutRes, container, false)
-
-        binding = contentView
+        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
         return binding.root
     }
 

@@ -43,8 +43,7 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
         if (layoutRes == 0) {
             throw RuntimeException("Please set the page layout")
         }
-        val contentView: B = DataBindingUtil.inflate(inflater, layoutRes, container, false)
-        setBinding(contentView)
+        setBinding(DataBindingUtil.inflate(inflater, layoutRes, container, false))
         return getBinding().root
     }
 

@@ -42,9 +42,9 @@ class CommonConfirmDialog : BaseDialog<DialogNormalComfirmBinding>() {
     }
 
     companion object {
-        public final val titleKey = "KEY_TITLE"
+        val titleKey = "KEY_TITLE"
 
-        public final val contentKey = "KEY_CONTENT"
+        val contentKey = "KEY_CONTENT"
 
         /**
          * Values travel in the arguments bundle so they survive the fragment being recreated.
