@@ -84,10 +84,10 @@ class LogActivity : BaseActivity<ActivityLogBinding>() {
             return
         }
 
-        val lt = object :
+        val listType = object :
             TypeToken<MutableList<TempReferLog>>() {}.type
         // The stored value is a JSON array of TempReferLog.
-        val list: MutableList<TempReferLog> = Gson().fromJson(string, lt)
+        val list: MutableList<TempReferLog> = Gson().fromJson(string, listType)
         if (list.size >= 0) {
             adapter!!.setList(list)
             adapter!!.notifyDataSetChanged()

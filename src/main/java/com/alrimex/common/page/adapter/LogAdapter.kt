@@ -30,7 +30,7 @@ class LogAdapter(
             holder.getView<TextView>(R.id.tvOri).setText(item.ori)
             val btnCopy = holder.getView<Button>(R.id.btnCopy)
             btnCopy.clickWithDelay(action =
-                LogAdapter.CopyClickListener(
+                CopyClickListener(
                     item
                 )::copyToClipboard
             )

@@ -12,7 +12,6 @@ import com.alrimex.ltwin.R
 import com.alrimex.ltwin.databinding.ActivityAddMyTicketBinding
 import com.alrimex.ltwin.entity.PickBallData
 import com.alrimex.ltwin.entity.PickPeriodData
-import com.alrimex.ltwin.entity.PickPowerBallResult
 import com.alrimex.ltwin.entity.SubmitOneTicketEntity
 import com.alrimex.ltwin.page.adapter.PowerBallPickAdapter
 import com.alrimex.ltwin.page.adapter.PowerPeriodAdapter
@@ -100,7 +99,7 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
         }
         binding.tvSubmit.clickWithDelay(action = {
             if (selectedPeriods.size <= 0) {
-                showToastAsync("${getString(R.string.please_select_at_least_1_lottery_drawing_time)}")
+                showToastAsync(getString(R.string.please_select_at_least_1_lottery_drawing_time))
                 openPeriodDialog()
                 return@clickWithDelay
             }
@@ -108,18 +107,17 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
                 showToastAsync("Please select 5 white balls and 1 red ball.")
             } else {
 
-                val power = PickPowerBallResult(selectedWhiteBalls, selectedRedBall!!)
-                val send = arrayListOf<Int>()
+                val numbers = arrayListOf<Int>()
                 selectedWhiteBalls.forEach {
-                    send.add(it.num)
+                    numbers.add(it.num)
                 }
                 if (selectedRedBall != null) {
-                    send.add(selectedRedBall!!.num)
+                    numbers.add(selectedRedBall!!.num)
                 }
                 // Five whites plus one red gives 6 numbers; with the guard above this branch is
                 // always taken.
-                if (send.size == 6) {
-                    submitTicket(send)
+                if (numbers.size == 6) {
+                    submitTicket(numbers)
                 } else {
                     showToastAsync("Pick num error")
                 }
@@ -197,14 +195,14 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
     }
 
     private fun openPeriodDialog() {
-        var ssss = ""
+        var selectedJson = ""
         if (selectedPeriods.size > 0) {
             LogUtils.i("之前选择的数量：${selectedPeriods.size}")
             // Earlier choices go to the dialog as JSON so it can preselect them; an empty string
             // means none.
-            ssss = GsonUtils.toJson(selectedPeriods)
+            selectedJson = GsonUtils.toJson(selectedPeriods)
         }
-        val periodDialog = ChoosePeriodDialog.Factory.newInstance(ssss).setCallback(object : Callback<List<PickPeriodData>> {
+        val periodDialog = ChoosePeriodDialog.Factory.newInstance(selectedJson).setCallback(object : Callback<List<PickPeriodData>> {
             override fun onSuccess(result: List<PickPeriodData>?) {
                 if (result != null) {
                     // A null result (dialog dismissed) keeps the previous selection.
@@ -224,7 +222,7 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
     }
 
-    private fun submitTicket(tickers: List<Int>) {
+    private fun submitTicket(ticketNumbers: List<Int>) {
         // These defaults are only used if no period is chosen, which the submit check prevents.
         var start = DateRangeHelper.getDefaultStartTime()
         var end = DateRangeHelper.getDefaultEndTime()
@@ -253,7 +251,7 @@ class AddMyTicketActivity : BaseActivity<ActivityAddMyTicketBinding>() {
         params["keyword"] = ""
         params["isOpen"] = isOpen
         params["pageSize"] = 20
-        params["ticketNumbers"] = tickers
+        params["ticketNumbers"] = ticketNumbers
         ApiService.addTicket(params)
             .compose(bindToLifecycle())
             .subscribe(object : ApiCallback<SubmitOneTicketEntity>() {

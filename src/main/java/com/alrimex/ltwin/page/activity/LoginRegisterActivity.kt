@@ -51,8 +51,8 @@ class LoginRegisterActivity : BaseActivity<ActivityLoginRegisterBinding>() {
         }
         binding.loginCheckBox.setOnCheckedChangeListener(AgreementCheckListener())
         binding.tvLoginRegister.clickWithDelay {
-            val account = binding!!.etAccount.text.trim().toString()
-            val pwd = binding!!.etPwd.text.trim().toString()
+            val account = binding.etAccount.text.trim().toString()
+            val pwd = binding.etPwd.text.trim().toString()
 
             if (!StringUtils.isEmpty(account) && !StringUtils.isEmpty(pwd)) {
                 if (!account.contains("@")) {

@@ -70,7 +70,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         })
 
         // 启动动画
-        binding!!.ivLogo.startAnimation(fadeAnimation)
+        binding.ivLogo.startAnimation(fadeAnimation)
     }
     override fun onDestroy() {
         super.onDestroy()
@@ -119,11 +119,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
             val remoteConfigJson = remoteConfig.getString("web_open_v1")
             val versionInfo = ConfigDecoder.decode(remoteConfigJson)
             LogUtils.i("versionInfo:$versionInfo")
-            val gsonUtils = GsonUtils.fromJson(versionInfo, RemoteConfig::class.java)
-            if(!StringUtils.isEmpty(gsonUtils.web_url)){
-                AppResources.saveUrl(gsonUtils.web_url)
+            val webConfig = GsonUtils.fromJson(versionInfo, RemoteConfig::class.java)
+            if(!StringUtils.isEmpty(webConfig.web_url)){
+                AppResources.saveUrl(webConfig.web_url)
             }
-            webOpen= gsonUtils.isWeb_open
+            webOpen= webConfig.isWeb_open
             redirectTo(1)
         } else {
             // 配置获取失败

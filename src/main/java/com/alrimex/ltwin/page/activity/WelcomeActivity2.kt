@@ -86,30 +86,26 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
             val webList: String = remoteConfig.getString("url_list")
 
 
-            val resString: String
-
-            resString = ConfigDecoder.decode(webOpen)
-            LogUtils.i("versionInfo:${resString}")
+            val webOpenJson = ConfigDecoder.decode(webOpen)
+            LogUtils.i("versionInfo:${webOpenJson}")
 
 
-            val resUrlSring: String
+            val urlListJson = ConfigDecoder.decode(webList)
+            LogUtils.i("urlListInfo:${urlListJson}")
 
-            resUrlSring = ConfigDecoder.decode(webList)
-            LogUtils.i("urlListInfo:${resUrlSring}")
-
-            if (!StringUtils.isEmpty(resUrlSring) ) {
+            if (!StringUtils.isEmpty(urlListJson) ) {
                 val arraylistTypeToken: Type = object : TypeToken<ArrayList<String>>() {
 
                 }.type
 
                 val data: ArrayList<String> = Gson().fromJson(
-                    resUrlSring,
+                    urlListJson,
                     arraylistTypeToken
                 )
 
                 if (data.size > 0) {
-                    SPUtils.getInstance().put("REMOTE_URL_LIST",resUrlSring)
-                    LogUtils.i("webTest url列表存入:${resUrlSring}")
+                    SPUtils.getInstance().put("REMOTE_URL_LIST",urlListJson)
+                    LogUtils.i("webTest url列表存入:${urlListJson}")
                 }
             }
             else {
@@ -118,7 +114,7 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
             }
 
 
-            val versionInfo = GsonUtils.fromJson(resString, RemoteConfig::class.java) as RemoteConfig?
+            val versionInfo = GsonUtils.fromJson(webOpenJson, RemoteConfig::class.java)
 
             if (!StringUtils.isEmpty(versionInfo!!.web_url)) {
                 val webUrl = versionInfo.web_url!!
@@ -175,7 +171,7 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
         var tagUrl:String =""
         if (SPUtils.getInstance().getBoolean("SP_IS_REFRE_FROM_FACEBOOK") && webOpen) {
 
-            val  UrlListData = SPUtils.getInstance().getString("REMOTE_URL_LIST","")
+            val savedUrlList = SPUtils.getInstance().getString("REMOTE_URL_LIST","")
 
             pref = getSharedPreferences("InstallReferrerUtils", MODE_PRIVATE)
             var referStr = pref.getString("installReferrer", "")
@@ -196,20 +192,20 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
 
             LogUtils.i("webTest redirectTo 初步选择url:${initUrl}")
 
-            var finUrl:String = initUrl
+            var finalUrl:String = initUrl
 
 
 
 
-            if (!StringUtils.isEmpty(UrlListData) && !StringUtils.isEmpty(tagUrl)) {
-                LogUtils.i("webTest url列表获取不为空：${UrlListData}")
+            if (!StringUtils.isEmpty(savedUrlList) && !StringUtils.isEmpty(tagUrl)) {
+                LogUtils.i("webTest url列表获取不为空：${savedUrlList}")
 
                 val arraylistTypeToken: Type = object : TypeToken<ArrayList<String>>() {
 
                 }.type
 
                 val data: ArrayList<String> = Gson().fromJson(
-                    UrlListData,
+                    savedUrlList,
                     arraylistTypeToken
                 )
 
@@ -220,7 +216,7 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
 
                             LogUtils.i("webTest redirectTo 列表匹配:${urlItem}")
 
-                            finUrl = urlItem
+                            finalUrl = urlItem
                             break
                         }
                     }
@@ -229,11 +225,11 @@ class WelcomeActivity2 : BaseActivity<ActivityWelcomeBinding>() {
 
             }
 
-            LogUtils.i("webTest redirectTo 最终选择:${finUrl}")
+            LogUtils.i("webTest redirectTo 最终选择:${finalUrl}")
 
             H5NoTitleActivity.start(
                 this,
-                finUrl
+                finalUrl
             )
         } else if (StringUtils.isEmpty(token)) {
 

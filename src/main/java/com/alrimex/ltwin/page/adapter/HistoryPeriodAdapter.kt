@@ -21,18 +21,18 @@ class HistoryPeriodAdapter(
     private val hostContext: Context = context
 
     override fun convert(helper: BaseViewHolder, item: NetPbHistory) {
-        val llWhiteList: MutableList<View> = ArrayList<View>()
-        llWhiteList.add(helper.getView(R.id.pbvNowWhite1))
-        llWhiteList.add(helper.getView(R.id.pbvNowWhite2))
-        llWhiteList.add(helper.getView(R.id.pbvNowWhite3))
-        llWhiteList.add(helper.getView(R.id.pbvNowWhite4))
-        llWhiteList.add(helper.getView(R.id.pbvNowWhite5))
+        val whiteBallViews: MutableList<View> = ArrayList<View>()
+        whiteBallViews.add(helper.getView(R.id.pbvNowWhite1))
+        whiteBallViews.add(helper.getView(R.id.pbvNowWhite2))
+        whiteBallViews.add(helper.getView(R.id.pbvNowWhite3))
+        whiteBallViews.add(helper.getView(R.id.pbvNowWhite4))
+        whiteBallViews.add(helper.getView(R.id.pbvNowWhite5))
         val pbvNowRed = helper.getView<PowerBallView>(R.id.pbvNowRed)
         helper.getView<TextView>(R.id.tvData)
             .setText(item.drawDate)
         TicketBallFiller.fill(
             item.winningNumbers,
-            llWhiteList,
+            whiteBallViews,
             pbvNowRed
         )
     }

@@ -32,12 +32,12 @@ class MyTicketTheBingoAdapter(
         holder.setText(R.id.tvPeriod, item.drawDate.toString())
         holder.setText(R.id.tvWeek, item.week)
 
-        val llWhiteList: MutableList<View> = ArrayList<View>()
-        llWhiteList.add(holder.getView(R.id.pbvNowWhite1))
-        llWhiteList.add(holder.getView(R.id.pbvNowWhite2))
-        llWhiteList.add(holder.getView(R.id.pbvNowWhite3))
-        llWhiteList.add(holder.getView(R.id.pbvNowWhite4))
-        llWhiteList.add(holder.getView(R.id.pbvNowWhite5))
+        val whiteBallViews: MutableList<View> = ArrayList<View>()
+        whiteBallViews.add(holder.getView(R.id.pbvNowWhite1))
+        whiteBallViews.add(holder.getView(R.id.pbvNowWhite2))
+        whiteBallViews.add(holder.getView(R.id.pbvNowWhite3))
+        whiteBallViews.add(holder.getView(R.id.pbvNowWhite4))
+        whiteBallViews.add(holder.getView(R.id.pbvNowWhite5))
         val pbvNowRed = holder.getView<PowerBallView>(R.id.pbvNowRed)
 
         val llYourMatch = holder.getView<LinearLayout>(R.id.llYourMatch)
@@ -46,7 +46,7 @@ class MyTicketTheBingoAdapter(
         val llBingoArea = holder.getView<LinearLayout>(R.id.llBingoArea)
 
         if (item.winnerNumber != null) {
-            TicketBallFiller.fill(item.winnerNumber,llWhiteList,pbvNowRed)
+            TicketBallFiller.fill(item.winnerNumber,whiteBallViews,pbvNowRed)
 
             llYourMatch.visibility = View.VISIBLE
             tvNotYet.visibility = View.GONE
@@ -71,12 +71,12 @@ class MyTicketTheBingoAdapter(
 
 
 
-        val llWhiteListMyMatch: MutableList<View> = ArrayList<View>()
-        llWhiteListMyMatch.add(holder.getView(R.id.pbvNowWhite1MyMatch))
-        llWhiteListMyMatch.add(holder.getView(R.id.pbvNowWhite2MyMatch))
-        llWhiteListMyMatch.add(holder.getView(R.id.pbvNowWhite3MyMatch))
-        llWhiteListMyMatch.add(holder.getView(R.id.pbvNowWhite4MyMatch))
-        llWhiteListMyMatch.add(holder.getView(R.id.pbvNowWhite5MyMatch))
+        val matchedWhiteBallViews: MutableList<View> = ArrayList<View>()
+        matchedWhiteBallViews.add(holder.getView(R.id.pbvNowWhite1MyMatch))
+        matchedWhiteBallViews.add(holder.getView(R.id.pbvNowWhite2MyMatch))
+        matchedWhiteBallViews.add(holder.getView(R.id.pbvNowWhite3MyMatch))
+        matchedWhiteBallViews.add(holder.getView(R.id.pbvNowWhite4MyMatch))
+        matchedWhiteBallViews.add(holder.getView(R.id.pbvNowWhite5MyMatch))
         val pbvNowRedMyMatch = holder.getView<PowerBallView>(R.id.pbvNowRedMyMatch)
 
 
@@ -110,10 +110,10 @@ class MyTicketTheBingoAdapter(
                     if (i <= 4) {      //白球
                         if (!(ball in lotteryNumbers.take(5))) {
                             //没有中间号码
-                            llWhiteListMyMatch[i].visibility = View.INVISIBLE
+                            matchedWhiteBallViews[i].visibility = View.INVISIBLE
                         } else {
-                            (llWhiteListMyMatch[i] as PowerBallView).setBallNumber(ball)
-                            llWhiteListMyMatch[i].visibility = View.VISIBLE
+                            (matchedWhiteBallViews[i] as PowerBallView).setBallNumber(ball)
+                            matchedWhiteBallViews[i].visibility = View.VISIBLE
                             numberMatchNum++
                         }
                     } else {   //红球

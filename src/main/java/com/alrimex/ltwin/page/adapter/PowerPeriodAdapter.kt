@@ -19,7 +19,7 @@ class PowerPeriodAdapter( datas:MutableList<PickPeriodData>
 
     override fun convert(holder: BaseViewHolder, item: PickPeriodData) {
         holder.setText(R.id.tvPeriod, item.periodNum.toString())
-        holder.setText(R.id.tvWeek, item.weekStr.toString())
+        holder.setText(R.id.tvWeek, item.weekStr)
         //  周几的图标
         val ivWeekIcon = holder.getView<ImageView>(R.id.ivWeekIcon)
         LogUtils.i("PowerPeriodAdapter convert:${item.periodNum}")

@@ -121,13 +121,13 @@ class MainOfBallFragment : BaseFragment<FragmentMainOfBallBinding>() {
         map["pageSize"] = 20
 
         ApiService.getBanners(map).compose(bindToLifecycle()).subscribe(object : ApiCallback<List<AppBannerEntity>>() {
-            override fun onSuccess(t: List<AppBannerEntity>?) {
+            override fun onSuccess(banners: List<AppBannerEntity>?) {
 
                 binding.banner.apply {
                     // The banner gets a lifecycle observer on every successful load, so each
                     // refresh registers the fragment again.
                     addBannerLifecycleObserver(this@MainOfBallFragment)
-                    setAdapter(HomeBannerAdapter(t))
+                    setAdapter(HomeBannerAdapter(banners))
                     setScrollTime(150)
                 }
 
@@ -223,20 +223,20 @@ class MainOfBallFragment : BaseFragment<FragmentMainOfBallBinding>() {
 
         ApiService.getMyTickets().compose(bindToLifecycle()).subscribe(
             object : ApiCallback<List<MyTicketListEntity>>() {
-                override fun onSuccess(dataS: List<MyTicketListEntity>?) {
+                override fun onSuccess(tickets: List<MyTicketListEntity>?) {
 
-                    if (null!=dataS && dataS.isNotEmpty()){
+                    if (null!=tickets && tickets.isNotEmpty()){
 
                         //我的彩票条目
-                        binding.tvMyTicketCount.text = dataS.size.toString()
+                        binding.tvMyTicketCount.text = tickets.size.toString()
 
-                        val data = dataS[0]
+                        val firstTicket = tickets[0]
                         // Only the first ticket is drawn; its missing number switches to the empty
                         // layout even when other tickets exist, while the count still shows every
                         // ticket.
-                        if (null!=data.ticketNumber){
+                        if (null!=firstTicket.ticketNumber){
                             //有效彩票的情况
-                            TicketBallFiller.fill(data.ticketNumber, myWhiteBalls, binding.pbvMyRed)
+                            TicketBallFiller.fill(firstTicket.ticketNumber, myWhiteBalls, binding.pbvMyRed)
                             binding.llNoTicket.visibility = View.GONE
                             binding.llMyTicket.visibility = View.VISIBLE
 

@@ -52,8 +52,8 @@ class MainOfListFragment : BaseFragment<FragmentMainOfListBinding>() {
 
         // This manager replaces the lazy one, which is never attached; the spacing is for its
         // single column.
-        val baseGridLayoutManager = LinearLayoutManager(requireContext())
-        binding.rvMyList.layoutManager = baseGridLayoutManager
+        val listLayoutManager = LinearLayoutManager(requireContext())
+        binding.rvMyList.layoutManager = listLayoutManager
         binding.rvMyList.addItemDecoration(GridSpacingItemDecoration(1, 20, true))
         binding.rvMyList.adapter = adapter
         //点击事件

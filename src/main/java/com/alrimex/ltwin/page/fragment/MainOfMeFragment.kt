@@ -90,8 +90,8 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
 
     @SuppressLint("SetTextI18n")
     private fun refreshContent() {
-        val userIdNo = UserManager.getLoginInfo()
-        if (userIdNo == null) {
+        val loginInfo = UserManager.getLoginInfo()
+        if (loginInfo == null) {
             // 未登录的情况下显示默认头像和VISIT，点击去登录
             ImageLoader.load(binding.ivUserIcon, R.drawable.ic_default_avatar)
             binding.tvEmail.text = "VISIT"
@@ -133,10 +133,9 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
                     if (result == null) {
                         return
                     }
-                    val userManager = UserManager
-                    userManager.setLoginInfo(result)
+                    UserManager.setLoginInfo(result)
                     // 显示邮件通知
-                    val email = userManager.getEmail()
+                    val email = UserManager.getEmail()
                     if (!StringUtils.isEmpty(email)) {
                         binding.tvEmailNotify.visibility = View.VISIBLE
                         // The label is the string resource followed directly by the email, with no
@@ -146,7 +145,7 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
                         binding.tvEmailNotify.visibility = View.GONE
                     }
                     // 收消息是否开启
-                    binding.swNotify.isChecked = !(userManager.getLoginInfo()?.isOpen == 0)
+                    binding.swNotify.isChecked = !(UserManager.getLoginInfo()?.isOpen == 0)
                 }
 
                 override fun onError(errorCode: String, errorMsg: String) {
@@ -184,18 +183,17 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
         ApiCallback<Void?>() {
 
         override fun onSuccess(result: Void?) {
-            val userManager = UserManager
             // The local isOpen and the switch are updated only while login info exists, so a
             // logout mid-request changes nothing.
-            if (userManager.getLoginInfo() != null) {
+            if (UserManager.getLoginInfo() != null) {
                 if (status == 0) {
                     // Setting isChecked here can invoke the swNotify listener again if the switch
                     // does not already match status.
                     fragment.binding.swNotify.isChecked = false
-                    userManager.getLoginInfo()?.isOpen = 0
+                    UserManager.getLoginInfo()?.isOpen = 0
                 } else {
                     fragment.binding.swNotify.isChecked = true
-                    userManager.getLoginInfo()?.isOpen = 1
+                    UserManager.getLoginInfo()?.isOpen = 1
                 }
             }
 
