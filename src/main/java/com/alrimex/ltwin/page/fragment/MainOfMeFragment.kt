@@ -96,7 +96,7 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
             ImageLoader.load(binding.ivUserIcon, R.drawable.ic_default_avatar)
             binding.tvEmail.text = "VISIT"
             // The guest text "VISIT" uses a larger size, 30, than the email, 22.
-            binding.tvEmail.textSize = 30.toFloat()
+            binding.tvEmail.textSize = 30f
             binding.tvTitle.text = getString(R.string.lottery_reminders_are_not_set)
             binding.tvAdd.text = "Go to Add"
             // The guest branch opens login, and the logged-in branch posts the list jump. The
@@ -108,7 +108,7 @@ class MainOfMeFragment : BaseFragment<FragmentMainOfMeBinding>() {
             // 登录的情况下显示用户头像，显示邮箱号码
             ImageLoader.load(binding.ivUserIcon, R.drawable.icon_user)
             binding.tvEmail.text = SPUtils.getInstance().getString("SP_KEY_MY_EMAIL", "");
-            binding.tvEmail.textSize = 22.toFloat()
+            binding.tvEmail.textSize = 22f
             binding.tvTitle.text = "My Tickets List"
             binding.tvAdd.text = "Good luck"
             binding.rlWinListClick.clickWithDelay {
